@@ -1,0 +1,3 @@
+package com.melvodor.force5g.Graph.annotation
+
+annotation class OpenClass

@@ -1,0 +1,3 @@
+package com.melvodor.force5g.Graph.model
+
+class WiFiDetail

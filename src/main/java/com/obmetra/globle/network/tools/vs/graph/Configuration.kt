@@ -1,0 +1,5 @@
+package com.obmetra.globle.network.tools.vs.graph
+
+class Configuration(val largeScreen: Boolean) {
+    var wiFiChannelPair: Pair<Int, Int> = Pair(36, 64)
+}
