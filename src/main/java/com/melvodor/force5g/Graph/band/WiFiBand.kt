@@ -1,7 +1,10 @@
 package com.melvodor.force5g.Graph.band
 
+/** A range of channels, first and last channel number. */
+typealias WiFiChannelPair = Pair<Int, Int>
+
 class WiFiChannels {
-    fun wiFiChannelPairFirst(countryCode: String): Pair<Int, Int> = throw UnsupportedOperationException("issue 5")
+    fun wiFiChannelPairFirst(countryCode: String): WiFiChannelPair = throw UnsupportedOperationException("issue 5")
 }
 
 enum class WiFiBand(val wiFiChannels: WiFiChannels) {

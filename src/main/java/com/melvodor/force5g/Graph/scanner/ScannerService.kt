@@ -2,10 +2,19 @@ package com.melvodor.force5g.Graph.scanner
 
 import android.os.Handler
 import com.melvodor.force5g.Graph.manager.WiFiManagerWrapper
+import com.melvodor.force5g.Graph.model.WiFiDetail
 import com.melvodor.force5g.Graph.settings.Settings
 
+/** One scan: every access point seen, and the one connected to (null when not connected). */
+class WiFiData(val wiFiDetails: List<WiFiDetail>, val connection: WiFiDetail?)
+
+interface UpdateNotifier {
+    fun update(wiFiData: WiFiData)
+}
+
 class ScannerService {
-    fun register(notifier: Any): Unit = throw UnsupportedOperationException("issue 5")
+    fun register(updateNotifier: UpdateNotifier): Unit = throw UnsupportedOperationException("issue 5")
+    fun unregister(updateNotifier: UpdateNotifier): Unit = throw UnsupportedOperationException("issue 5")
 }
 
 fun makeScannerService(wiFiManagerWrapper: WiFiManagerWrapper, handler: Handler, settings: Settings): ScannerService =
