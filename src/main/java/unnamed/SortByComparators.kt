@@ -2,6 +2,6 @@ package unnamed
 
 import com.melvodor.force5g.Graph.model.WiFiDetail
 
-fun sortByStrength(): Comparator<WiFiDetail> = throw UnsupportedOperationException("issue 5")
-fun sortBySSID(): Comparator<WiFiDetail> = throw UnsupportedOperationException("issue 5")
-fun sortByChannel(): Comparator<WiFiDetail> = throw UnsupportedOperationException("issue 5")
+fun sortByStrength(): Comparator<WiFiDetail> = compareByDescending<WiFiDetail> { it.level }.thenBy { it.ssid }
+fun sortBySSID(): Comparator<WiFiDetail> = compareBy<WiFiDetail> { it.ssid }.thenByDescending { it.level }
+fun sortByChannel(): Comparator<WiFiDetail> = compareBy<WiFiDetail> { it.channel }.thenByDescending { it.level }

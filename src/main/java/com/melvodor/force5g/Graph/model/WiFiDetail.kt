@@ -1,5 +1,9 @@
 package com.melvodor.force5g.Graph.model
 
+import kotlin.math.abs
+import kotlin.math.log10
+import kotlin.math.pow
+
 /**
  * One access point of a scan. Level in dBm, frequencies in MHz, channel width in MHz.
  */
@@ -14,5 +18,5 @@ data class WiFiDetail(
     val connected: Boolean = false
 ) {
     /** Metres, from frequency and level by free-space path loss. */
-    val distance: Double get() = throw UnsupportedOperationException("issue 5")
+    val distance: Double get() = 10.0.pow((27.55 - 20 * log10(frequency.toDouble()) + abs(level)) / 20)
 }

@@ -2,4 +2,5 @@ package com.melvodor.force5g.Graph.util
 
 val String.Companion.EMPTY: String get() = ""
 
-fun String.specialTrim(): String = throw UnsupportedOperationException("issue 5")
+/** Trimmed, with each run of white space inside made one space. */
+fun String.specialTrim(): String = trim().replace(Regex("\\s+"), " ")
