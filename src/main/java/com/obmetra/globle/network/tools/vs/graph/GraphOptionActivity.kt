@@ -80,6 +80,7 @@ class GraphOptionActivity : AppCompatActivity()
         //Animation files uses on buttons click
         push_animation = AnimationUtils.loadAnimation(this, R.anim.button_push)
         mainContext.settings.initializeDefaultValues()
+        setWiFiChannelPairs(mainContext)
 
         val connectionView= mainContext.let { ConnectionView(this) }
         // The connection view is registered with the scanner service here and nowhere else in this
