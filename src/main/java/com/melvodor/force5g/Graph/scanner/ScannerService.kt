@@ -13,8 +13,15 @@ interface UpdateNotifier {
 }
 
 class ScannerService {
-    fun register(updateNotifier: UpdateNotifier): Unit = throw UnsupportedOperationException("issue 5")
-    fun unregister(updateNotifier: UpdateNotifier): Unit = throw UnsupportedOperationException("issue 5")
+    private val updateNotifiers = mutableListOf<UpdateNotifier>()
+
+    fun register(updateNotifier: UpdateNotifier) {
+        updateNotifiers.add(updateNotifier)
+    }
+
+    fun unregister(updateNotifier: UpdateNotifier) {
+        updateNotifiers.remove(updateNotifier)
+    }
 }
 
 fun makeScannerService(wiFiManagerWrapper: WiFiManagerWrapper, handler: Handler, settings: Settings): ScannerService =
