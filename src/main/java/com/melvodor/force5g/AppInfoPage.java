@@ -11,17 +11,11 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.appizona.yehiahd.fastsave.FastSave;
-import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.AdSize;
-import com.google.android.gms.ads.AdView;
-
 /**
  * App info: the version, share and rate (both with the store link), and the privacy policy.
  */
 public class AppInfoPage extends AppCompatActivity {
 
-    RelativeLayout rel_ad_layout;
     ImageView img_back;
 
     @Override
@@ -67,23 +61,6 @@ public class AppInfoPage extends AppCompatActivity {
             }
         });
 
-        AdsProcess();
-    }
-
-    /**
-     * With ads on and online, a banner through the ads stand-in (it never fills); otherwise the
-     * ad area is hidden.
-     */
-    private void AdsProcess() {
-        rel_ad_layout = findViewById(R.id.vk_ad_layout);
-        if (Global_Ids.isOnline(this) && FastSave.getInstance().getBoolean(Global_Ids.KEY_INSTALL_FROM_GOOGLE_PLAY, false)) {
-            AdView mAdView = new AdView(this);
-            mAdView.setAdSize(AdSize.MEDIUM_RECTANGLE);
-            mAdView.setAdUnitId(Global_Ids.ad_banner_id);
-            mAdView.loadAd(new AdRequest.Builder().build());
-            rel_ad_layout.addView(mAdView);
-        } else {
-            rel_ad_layout.setVisibility(View.GONE);
-        }
+        Global_Ids.ShowBannerAd(this, (RelativeLayout) findViewById(R.id.vk_ad_layout));
     }
 }

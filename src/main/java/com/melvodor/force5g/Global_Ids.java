@@ -1,8 +1,16 @@
 package com.melvodor.force5g;
 
+import android.app.Activity;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import com.appizona.yehiahd.fastsave.FastSave;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 /**
  * Process-wide ad unit ids and storage keys. The id fields are filled by
@@ -36,6 +44,22 @@ public class Global_Ids {
             return is_online = true;
         } else {
             return is_online = false;
+        }
+    }
+
+    /**
+     * With ads on and online, a banner in the ad area through the ads SDK; otherwise the ad area
+     * is hidden.
+     */
+    public static void ShowBannerAd(Activity activity, RelativeLayout ad_layout) {
+        if (isOnline(activity) && FastSave.getInstance().getBoolean(KEY_INSTALL_FROM_GOOGLE_PLAY, false)) {
+            AdView mAdView = new AdView(activity);
+            mAdView.setAdSize(AdSize.MEDIUM_RECTANGLE);
+            mAdView.setAdUnitId(ad_banner_id);
+            mAdView.loadAd(new AdRequest.Builder().build());
+            ad_layout.addView(mAdView);
+        } else {
+            ad_layout.setVisibility(View.GONE);
         }
     }
 }

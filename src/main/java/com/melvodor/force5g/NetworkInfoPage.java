@@ -15,10 +15,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.appizona.yehiahd.fastsave.FastSave;
-import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.AdSize;
-import com.google.android.gms.ads.AdView;
 import com.melvodor.force5g.classes.Connectivity;
 
 import java.net.InetAddress;
@@ -34,7 +30,6 @@ public class NetworkInfoPage extends AppCompatActivity {
      */
     static final String[] TRANSPORTS = {"Cellular", "WiFi", "Bluetooth", "Ethernet", "VPN"};
 
-    RelativeLayout rel_ad_layout;
     ImageView img_back;
 
     @Override
@@ -52,7 +47,7 @@ public class NetworkInfoPage extends AppCompatActivity {
 
         ((TextView) findViewById(R.id.g_img)).setText(Connectivity.isConnectedFast(this));
         ShowNetworkInfo();
-        AdsProcess();
+        Global_Ids.ShowBannerAd(this, (RelativeLayout) findViewById(R.id.ad_layout));
     }
 
     private void ShowNetworkInfo() {
@@ -92,23 +87,6 @@ public class NetworkInfoPage extends AppCompatActivity {
             ((TextView) findViewById(R.id.update_properties)).setText("Interface : " + properties.getInterfaceName()
                     + "\nAddresses : " + TextUtils.join(" ", properties.getLinkAddresses())
                     + "\nDNS : " + dns);
-        }
-    }
-
-    /**
-     * With ads on and online, a banner through the ads stand-in (it never fills); otherwise the
-     * ad area is hidden.
-     */
-    private void AdsProcess() {
-        rel_ad_layout = findViewById(R.id.ad_layout);
-        if (Global_Ids.isOnline(this) && FastSave.getInstance().getBoolean(Global_Ids.KEY_INSTALL_FROM_GOOGLE_PLAY, false)) {
-            AdView mAdView = new AdView(this);
-            mAdView.setAdSize(AdSize.MEDIUM_RECTANGLE);
-            mAdView.setAdUnitId(Global_Ids.ad_banner_id);
-            mAdView.loadAd(new AdRequest.Builder().build());
-            rel_ad_layout.addView(mAdView);
-        } else {
-            rel_ad_layout.setVisibility(View.GONE);
         }
     }
 }

@@ -14,10 +14,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.appizona.yehiahd.fastsave.FastSave;
-import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.AdSize;
-import com.google.android.gms.ads.AdView;
 import com.melvodor.force5g.classes.Connectivity;
 
 /**
@@ -26,7 +22,7 @@ import com.melvodor.force5g.classes.Connectivity;
  */
 public class NetworkTestPage extends AppCompatActivity {
 
-    RelativeLayout rel_scan_anim, rel_check_network, rel_ad_layout;
+    RelativeLayout rel_scan_anim, rel_check_network;
     TextView txt_opratorname, txt_check_network;
     ImageView img_back;
     Animation push_animation;
@@ -70,23 +66,6 @@ public class NetworkTestPage extends AppCompatActivity {
             }
         });
 
-        AdsProcess();
-    }
-
-    /**
-     * With ads on and online, a banner through the ads stand-in (it never fills); otherwise the
-     * ad area is hidden.
-     */
-    private void AdsProcess() {
-        rel_ad_layout = findViewById(R.id.vk_ad_layout);
-        if (Global_Ids.isOnline(this) && FastSave.getInstance().getBoolean(Global_Ids.KEY_INSTALL_FROM_GOOGLE_PLAY, false)) {
-            AdView mAdView = new AdView(this);
-            mAdView.setAdSize(AdSize.MEDIUM_RECTANGLE);
-            mAdView.setAdUnitId(Global_Ids.ad_banner_id);
-            mAdView.loadAd(new AdRequest.Builder().build());
-            rel_ad_layout.addView(mAdView);
-        } else {
-            rel_ad_layout.setVisibility(View.GONE);
-        }
+        Global_Ids.ShowBannerAd(this, (RelativeLayout) findViewById(R.id.vk_ad_layout));
     }
 }

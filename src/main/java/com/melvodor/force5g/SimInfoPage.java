@@ -10,10 +10,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.appizona.yehiahd.fastsave.FastSave;
-import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.AdSize;
-import com.google.android.gms.ads.AdView;
 import com.melvodor.force5g.classes.Connectivity;
 import com.melvodor.force5g.classes.SimData;
 
@@ -27,7 +23,6 @@ public class SimInfoPage extends AppCompatActivity {
         String read();
     }
 
-    RelativeLayout rel_ad_layout;
     ImageView img_back;
     SimData simData;
 
@@ -45,7 +40,7 @@ public class SimInfoPage extends AppCompatActivity {
         });
 
         ShowSimInfo();
-        AdsProcess();
+        Global_Ids.ShowBannerAd(this, (RelativeLayout) findViewById(R.id.ad_layout));
     }
 
     private void ShowSimInfo() {
@@ -80,23 +75,6 @@ public class SimInfoPage extends AppCompatActivity {
             return text == null ? "" : text;
         } catch (SecurityException e) {
             return "";
-        }
-    }
-
-    /**
-     * With ads on and online, a banner through the ads stand-in (it never fills); otherwise the
-     * ad area is hidden.
-     */
-    private void AdsProcess() {
-        rel_ad_layout = findViewById(R.id.ad_layout);
-        if (Global_Ids.isOnline(this) && FastSave.getInstance().getBoolean(Global_Ids.KEY_INSTALL_FROM_GOOGLE_PLAY, false)) {
-            AdView mAdView = new AdView(this);
-            mAdView.setAdSize(AdSize.MEDIUM_RECTANGLE);
-            mAdView.setAdUnitId(Global_Ids.ad_banner_id);
-            mAdView.loadAd(new AdRequest.Builder().build());
-            rel_ad_layout.addView(mAdView);
-        } else {
-            rel_ad_layout.setVisibility(View.GONE);
         }
     }
 }
