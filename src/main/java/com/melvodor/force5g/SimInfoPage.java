@@ -46,9 +46,9 @@ public class SimInfoPage extends AppCompatActivity {
     private void ShowSimInfo() {
         final TelephonyManager manager = (TelephonyManager) getSystemService(Context.TELEPHONY_SERVICE);
         simData = new SimData();
-        simData.sim_operator_name = manager.getSimOperatorName();
-        simData.sim_country_iso = manager.getSimCountryIso();
-        simData.sim_network_operator_code = manager.getSimOperator();
+        simData.sim_operator_name = Readable(() -> manager.getSimOperatorName());
+        simData.sim_country_iso = Readable(() -> manager.getSimCountryIso());
+        simData.sim_network_operator_code = Readable(() -> manager.getSimOperator());
         simData.data_roaming = manager.isNetworkRoaming() ? "ON" : "OFF";
         simData.sim_serial_no = Readable(() -> manager.getSimSerialNumber());
         simData.sim_network_type = Readable(() -> Connectivity.getNetworkGeneration(manager.getDataNetworkType()));
