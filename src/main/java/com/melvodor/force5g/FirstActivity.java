@@ -1,7 +1,9 @@
 package com.melvodor.force5g;
 
+import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.telephony.SignalStrength;
@@ -17,6 +19,8 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 import com.appizona.yehiahd.fastsave.FastSave;
 import com.google.android.gms.ads.AdListener;
@@ -41,6 +45,7 @@ public class FirstActivity extends AppCompatActivity {
     AdRequest native_ad_request;
     NativeAd ad_mob_native_ad;
     Sim1Data sim1Data;
+    static final int PERMISSIONS_REQUEST = 1;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -57,6 +62,27 @@ public class FirstActivity extends AppCompatActivity {
         OpenOnClick(R.id.img_info, AppInfoPage.class);
 
         ShowSim1Details();
+        AskPermissions();
+    }
+
+    /**
+     * Asks once for the phone and location permissions that SIM 1's details, the SIM info and the
+     * WiFi scans need; a refused one leaves those values empty.
+     */
+    private void AskPermissions() {
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED
+                || ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.READ_PHONE_STATE,
+                    Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION}, PERMISSIONS_REQUEST);
+        }
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == PERMISSIONS_REQUEST) {
+            ShowSim1Details();
+        }
     }
 
     private void OpenOnClick(int view_id, final Class<?> screen) {

@@ -167,8 +167,8 @@ public class WifiMeterPage extends AppCompatActivity {
             public void run() {
                 text.setText(value);
 
-                // The gauge shows the negated value, so a reading of 25 moves the needle to -25.
-                speedometer.speedTo(0 - Signal_Strength);
+                // The gauge shows the reading in dBm (2 * asu - 113), so a reading of 25 moves the needle to -63.
+                speedometer.speedTo(2 * Signal_Strength - 113);
 
 
             }

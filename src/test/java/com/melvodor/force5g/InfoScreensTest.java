@@ -1,11 +1,13 @@
 package com.melvodor.force5g;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
 import android.net.ConnectivityManager;
 import android.net.LinkAddress;
 import android.net.LinkProperties;
@@ -15,6 +17,7 @@ import android.os.Looper;
 import android.telephony.TelephonyManager;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.appizona.yehiahd.fastsave.FastSave;
@@ -71,6 +74,13 @@ public class InfoScreensTest {
         return opened;
     }
 
+    /** The image view has a picture of its own size, so that it takes room and shows. */
+    private static void showsShape(Activity screen, int id) {
+        Drawable picture = ((ImageView) screen.findViewById(id)).getDrawable();
+        assertNotNull(picture);
+        assertTrue(picture.getIntrinsicWidth() > 0 && picture.getIntrinsicHeight() > 0);
+    }
+
     private static String text(Activity screen, int id) {
         return ((TextView) screen.findViewById(id)).getText().toString();
     }
@@ -78,6 +88,7 @@ public class InfoScreensTest {
     @Test
     public void helpOpensRadioInfoOrSaysNotSupported() {
         HelpPage help = open(menu, R.id.rl_force, HelpPage.class, R.id.ad_layout);
+        showsShape(help, R.id.img_help);
         help.findViewById(R.id.btn_yes).performClick();
         assertEquals("com.android.settings.RadioInfo",
                 shadowOf(help).getNextStartedActivity().getComponent().getClassName());
@@ -117,6 +128,10 @@ public class InfoScreensTest {
         InfoOptionPage info = open(menu, R.id.rl_info, InfoOptionPage.class, R.id.vk_ad_layout);
         NetworkInfoPage page = open(info, R.id.rl_networkinfo, NetworkInfoPage.class, R.id.ad_layout);
         assertEquals("WiFi", text(page, R.id.g_img));
+        assertEquals("Network Type", text(page, R.id.new_net));
+        showsShape(page, R.id.info_img);
+        showsShape(page, R.id.capability_img);
+        showsShape(page, R.id.properties_img);
         assertEquals("Type : WIFI\nState : CONNECTED", text(page, R.id.update_info));
         assertEquals("Transports : WiFi \nDown : 30000 Kbps\nUp : 0 Kbps\nValidated : true",
                 text(page, R.id.update_capability));
@@ -164,6 +179,7 @@ public class InfoScreensTest {
         shadowOf(Looper.getMainLooper()).idleFor(2, TimeUnit.SECONDS);
         assertEquals("Test Mobile", text(page, R.id.txt_opratorname));
         assertEquals("4G", text(page, R.id.txt_check_network));
+        showsShape(page, R.id.net_img);
     }
 
     @Test
@@ -177,7 +193,7 @@ public class InfoScreensTest {
         shadowOf(TestDevice.telephony()).setSignalStrength(TestDevice.gsm(25));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Signal GSM  : Average ", text(meter, R.id.current_dbm_txt));
-        assertEquals(-25f, meter.speedometer.getSpeed(), 0f);
+        assertEquals(-63f, meter.speedometer.getSpeed(), 0f);
     }
 
     @Test

@@ -27,10 +27,13 @@ public class ScreenRulesTest {
         // Each band edge, ordered so that every reading changes the text.
         int[] asu = {20, 19, 30, 31, 3, 2};
         String[] rating = {"Average ", "Weak ", "Average ", "Good ", "Weak ", "Very weak "};
+        // The needle stands at the reading in dBm.
+        int[] dbm = {-73, -75, -53, -51, -107, -109};
         for (int i = 0; i < asu.length; i++) {
             shadowOf(TestDevice.telephony()).setSignalStrength(TestDevice.gsm(asu[i]));
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals("at " + asu[i], "Signal GSM  : " + rating[i], text(meter, R.id.current_dbm_txt));
+            assertEquals("at " + asu[i], dbm[i], meter.speedometer.getSpeed(), 0f);
         }
     }
 

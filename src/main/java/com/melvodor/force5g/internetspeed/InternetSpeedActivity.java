@@ -78,6 +78,8 @@ public class InternetSpeedActivity extends AppCompatActivity {
         binding.pingTextView.setText("-");
         binding.downloadTextView.setText("-");
         binding.uploadTextView.setText("-");
+        binding.strengthVal.setText(String.format(Locale.getDefault(), "%.2f", 0.0));
+        binding.circleProgress.setProgress(0);
         final String server = PreferenceManager.getDefaultSharedPreferences(this)
                 .getString(KEY_SPEED_TEST_SERVER, getString(R.string.speed_test_server_url));
 

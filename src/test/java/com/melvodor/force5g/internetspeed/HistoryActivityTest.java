@@ -1,8 +1,12 @@
 package com.melvodor.force5g.internetspeed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
+import android.graphics.Rect;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -24,6 +28,22 @@ public class HistoryActivityTest {
         ShadowDialog.getLatestDialog().findViewById(button).performClick();
     }
 
+    /** Lays the row out at the list's width; no two of its views may share a pixel. */
+    private static void assertNoOverlap(ViewGroup row, int width) {
+        row.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        row.layout(0, 0, row.getMeasuredWidth(), row.getMeasuredHeight());
+        for (int i = 0; i < row.getChildCount(); i++) {
+            for (int j = i + 1; j < row.getChildCount(); j++) {
+                View a = row.getChildAt(i);
+                View b = row.getChildAt(j);
+                assertTrue(a.getHeight() > 0);
+                assertFalse(i + " overlaps " + j, Rect.intersects(new Rect(a.getLeft(), a.getTop(), a.getRight(), a.getBottom()),
+                        new Rect(b.getLeft(), b.getTop(), b.getRight(), b.getBottom())));
+            }
+        }
+    }
+
     @Test
     public void listsNewestFirstAndDeletesOneOrAllThroughTheDialog() {
         DBHelper db = new DBHelper(RuntimeEnvironment.getApplication());
@@ -37,6 +57,7 @@ public class HistoryActivityTest {
         assertEquals("Robolectric Mobile", ((TextView) row.findViewById(R.id.wifi_name)).getText().toString());
         assertEquals("11:30 AM", ((TextView) row.findViewById(R.id.time_txt)).getText().toString());
         assertEquals(View.GONE, noHistory.getVisibility());
+        assertNoOverlap((ViewGroup) row, list.getWidth());
 
         row.findViewById(R.id.deleteItemrel).performClick();
         answerDialog(R.id.dialog_cancel);

@@ -99,10 +99,15 @@ public class InternetSpeedActivityTest {
         }
         pointAt(port);
         InternetSpeedActivity speed = Robolectric.buildActivity(InternetSpeedActivity.class).setup().get();
+        // The gauge as an earlier run left it.
+        speed.binding.strengthVal.setText("42.00");
+        speed.binding.circleProgress.setProgress(42);
         run(speed);
 
         assertEquals(app.getString(R.string.speed_test_error), ShadowToast.getTextOfLatestToast());
         assertEquals("-", speed.binding.pingTextView.getText().toString());
+        assertEquals("0.00", speed.binding.strengthVal.getText().toString());
+        assertEquals(0, speed.binding.circleProgress.getProgress());
         assertEquals(0, new DBHelper(speed).getList().size());
     }
 
