@@ -65,10 +65,10 @@ class ChannelGraphFragment : Fragment(), UpdateNotifier {
         }
     }
 
-    /** Channels are 5 MHz apart: the width covers width / 5 channels, centred on the channel. */
+    /** Channels are 5 MHz apart: the width covers width / 5 channels, centred on the centre channel. */
     private fun span(wiFiDetail: WiFiDetail): List<DataPoint> {
         val half = wiFiDetail.channelWidth / 10.0
-        val channel = wiFiDetail.channel.toDouble()
+        val channel = wiFiDetail.centerChannel.toDouble()
         val level = wiFiDetail.level.toDouble()
         return listOf(
             DataPoint(channel - half, -100.0),

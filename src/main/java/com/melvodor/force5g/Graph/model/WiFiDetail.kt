@@ -5,9 +5,10 @@ import kotlin.math.log10
 import kotlin.math.pow
 
 /**
- * One access point of a scan. Level in dBm, frequencies in MHz, channel width in MHz.
+ * One access point of a scan. Level in dBm, frequencies in MHz, channel width in MHz; a channel
+ * wider than 20 MHz is centred on centerChannel, not on its primary channel.
  */
-data class WiFiDetail(
+data class WiFiDetail @JvmOverloads constructor(
     val ssid: String,
     val bssid: String,
     val level: Int,
@@ -15,7 +16,8 @@ data class WiFiDetail(
     val channel: Int,
     val channelWidth: Int,
     val security: String,
-    val connected: Boolean = false
+    val connected: Boolean = false,
+    val centerChannel: Int = channel
 ) {
     /** Metres, from frequency and level by free-space path loss. */
     val distance: Double get() = 10.0.pow((27.55 - 20 * log10(frequency.toDouble()) + abs(level)) / 20)

@@ -43,9 +43,12 @@ class ScannerService(
         handler.postDelayed(this, settings.scanInterval() * 1000L)
     }
 
+    /** A 20 MHz channel may give no centre (0): it is centred on its own frequency. */
     private fun wiFiDetail(scanResult: ScanResult, connected: Boolean) = with(scanResult) {
+        val centre = if (centerFreq0 > 0) centerFreq0 else frequency
         WiFiDetail(SSID, BSSID, level, frequency, WiFiBand.find(frequency).wiFiChannels.channel(frequency),
-            listOf(20, 40, 80, 160, 160, 320)[channelWidth], security(capabilities), connected)
+            listOf(20, 40, 80, 160, 160, 320)[channelWidth], security(capabilities), connected,
+            WiFiBand.find(centre).wiFiChannels.channel(centre))
     }
 
     private fun security(capabilities: String) = when {

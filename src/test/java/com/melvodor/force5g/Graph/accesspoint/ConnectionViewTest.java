@@ -21,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowWifiInfo;
 
@@ -28,6 +29,7 @@ import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ConnectionViewTest {
 
     @Test
@@ -36,7 +38,7 @@ public class ConnectionViewTest {
         wifi.setWifiEnabled(false);
         shadowOf(wifi).setScanResults(Arrays.asList(
                 scanResult("Home", "aa:bb:cc:00:00:01", -50, 2437, "[ESS]"),
-                scanResult("Office", "aa:bb:cc:00:00:02", -60, 5180, "[WPA2-PSK-CCMP][ESS]")));
+                scanResult("Office5G", "aa:bb:cc:00:00:02", -60, 5180, "[WPA2-PSK-CCMP][ESS]")));
         WifiInfo info = ShadowWifiInfo.newInstance();
         shadowOf(info).setBSSID("aa:bb:cc:00:00:02");
         shadowOf(wifi).setConnectionInfo(info);
@@ -46,7 +48,10 @@ public class ConnectionViewTest {
         assertTrue(wifi.isWifiEnabled());
         ViewGroup ll1 = graph.findViewById(R.id.ll_1);
         assertEquals(1, ll1.getChildCount());
-        assertEquals("Office", text(ll1, R.id.ssid));
+        TextView ssid = ll1.findViewById(R.id.ssid);
+        assertEquals("Office5G", ssid.getText().toString());
+        // Whole on the 320 dp wide screen, beside the figures.
+        assertTrue(ssid.getPaint().measureText("Office5G") <= ssid.getWidth() - ssid.getTotalPaddingLeft() - ssid.getTotalPaddingRight());
         assertEquals("-60dBm", text(ll1, R.id.level));
         assertEquals("CH 36", text(ll1, R.id.channel));
         assertEquals("5180MHz", text(ll1, R.id.primaryFrequency));

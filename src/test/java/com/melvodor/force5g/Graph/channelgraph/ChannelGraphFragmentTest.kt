@@ -53,15 +53,18 @@ class ChannelGraphFragmentTest {
     @Test
     fun drawsEachAccessPointOverItsChannelSpanOnEveryScanFromTheGraphMenu() {
         val wifi = shadowOf(RuntimeEnvironment.getApplication().getSystemService(WifiManager::class.java))
+        // Wide channels are centred on centerFreq0: 5210 MHz is channel 42, 5270 MHz channel 54.
         wifi.setScanResults(listOf(result("home", 2437, ScanResult.CHANNEL_WIDTH_20MHZ, -50),
-            result("office", 5220, ScanResult.CHANNEL_WIDTH_80MHZ, -70)))
+            result("office", 5180, ScanResult.CHANNEL_WIDTH_80MHZ, -60, 5210),
+            result("lab", 5260, ScanResult.CHANNEL_WIDTH_40MHZ, -70, 5270)))
         val menu = Robolectric.buildActivity(GraphOptionActivity::class.java).setup().get()
         menu.findViewById<View>(R.id.rl_channel).performClick()
         val activity = Robolectric.buildActivity(ChannelGActivity::class.java, shadowOf(menu).nextStartedActivity).setup().get()
         val layout = activity.supportFragmentManager.findFragmentById(R.id.main_fragment)!!.requireView() as ViewGroup
         val (ghz2, ghz5) = listOf(layout.getChildAt(0) as GraphView, layout.getChildAt(1) as GraphView)
         assertEquals(listOf("home [[4.0/-100.0], [5.0/-50.0], [7.0/-50.0], [8.0/-100.0]]"), drawn(ghz2))
-        assertEquals(listOf("office [[36.0/-100.0], [37.0/-70.0], [51.0/-70.0], [52.0/-100.0]]"), drawn(ghz5))
+        assertEquals(listOf("office [[34.0/-100.0], [35.0/-60.0], [49.0/-60.0], [50.0/-100.0]]",
+            "lab [[50.0/-100.0], [51.0/-70.0], [57.0/-70.0], [58.0/-100.0]]"), drawn(ghz5))
 
         wifi.setScanResults(listOf(result("home", 2437, ScanResult.CHANNEL_WIDTH_40MHZ, -60)))
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS)
@@ -69,8 +72,8 @@ class ChannelGraphFragmentTest {
         assertEquals(listOf<String>(), drawn(ghz5))
     }
 
-    private fun result(ssid: String, frequency: Int, width: Int, level: Int) = ScanResult().apply {
-        SSID = ssid; BSSID = "00:11:22:33:44:$frequency"; this.frequency = frequency; channelWidth = width
+    private fun result(ssid: String, frequency: Int, width: Int, level: Int, centre: Int = 0) = ScanResult().apply {
+        SSID = ssid; BSSID = "00:11:22:33:44:$frequency"; this.frequency = frequency; channelWidth = width; centerFreq0 = centre
         this.level = level; capabilities = "[WPA2-PSK-CCMP]"
     }
 
