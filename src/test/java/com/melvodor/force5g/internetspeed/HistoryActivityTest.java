@@ -33,13 +33,14 @@ public class HistoryActivityTest {
         row.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         row.layout(0, 0, row.getMeasuredWidth(), row.getMeasuredHeight());
+        Rect a = new Rect();
+        Rect b = new Rect();
         for (int i = 0; i < row.getChildCount(); i++) {
+            row.getChildAt(i).getHitRect(a);
+            assertTrue(a.height() > 0);
             for (int j = i + 1; j < row.getChildCount(); j++) {
-                View a = row.getChildAt(i);
-                View b = row.getChildAt(j);
-                assertTrue(a.getHeight() > 0);
-                assertFalse(i + " overlaps " + j, Rect.intersects(new Rect(a.getLeft(), a.getTop(), a.getRight(), a.getBottom()),
-                        new Rect(b.getLeft(), b.getTop(), b.getRight(), b.getBottom())));
+                row.getChildAt(j).getHitRect(b);
+                assertFalse(i + " overlaps " + j, Rect.intersects(a, b));
             }
         }
     }
