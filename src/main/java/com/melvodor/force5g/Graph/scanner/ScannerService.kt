@@ -29,8 +29,10 @@ class ScannerService(
         handler.post(this)
     }
 
+    /** The last one out stops the scans, until the next register. */
     fun unregister(updateNotifier: UpdateNotifier) {
         updateNotifiers.remove(updateNotifier)
+        if (updateNotifiers.isEmpty()) handler.removeCallbacks(this)
     }
 
     override fun run() {

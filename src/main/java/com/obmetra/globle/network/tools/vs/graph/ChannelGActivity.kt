@@ -93,6 +93,10 @@ class ChannelGActivity : AppCompatActivity() {
             )
 
             rel_ad_layout = findViewById<RelativeLayout>(R.id.vk_ad_layout)
+            // Shown again after an offline resume hid it; the banner of an earlier resume is
+            // replaced, so banners never pile up.
+            rel_ad_layout!!.setVisibility(View.VISIBLE)
+            rel_ad_layout!!.removeAllViews()
             rel_ad_layout!!.addView(view, layoutParams)
         } catch (ex: Exception) {
             ex.printStackTrace()

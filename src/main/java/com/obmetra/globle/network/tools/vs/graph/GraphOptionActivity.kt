@@ -17,6 +17,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ProcessLifecycleOwner
 import com.appizona.yehiahd.fastsave.FastSave
+import com.google.ads.mediation.admob.AdMobAdapter
 import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.AdListener
 import com.google.android.gms.ads.AdLoader
@@ -56,6 +57,8 @@ class GraphOptionActivity : AppCompatActivity()
 
     var img_back:ImageView?=null
 
+    var connectionView: ConnectionView? = null
+
 
     //---- Variables for Graphs Options
     var CHANNEL: String = "channel"
@@ -82,10 +85,10 @@ class GraphOptionActivity : AppCompatActivity()
         mainContext.settings.initializeDefaultValues()
         setWiFiChannelPairs(mainContext)
 
-        val connectionView= mainContext.let { ConnectionView(this) }
-        // The connection view is registered with the scanner service here and nowhere else in this
-        // class.
-        mainContext.scannerService.register(connectionView)
+        connectionView= mainContext.let { ConnectionView(this) }
+        // The connection view is registered with the scanner service here, and unregistered in
+        // onDestroy.
+        mainContext.scannerService.register(connectionView!!)
 
 
         val rl_channel=findViewById<RelativeLayout>(R.id.rl_channel)
@@ -234,7 +237,7 @@ class GraphOptionActivity : AppCompatActivity()
 
         val extras = Bundle()
         extras.putString("npa", "1")
-        native_ad_request = AdRequest.Builder().build()
+        native_ad_request = AdRequest.Builder().addNetworkExtrasBundle(AdMobAdapter::class.java, extras).build()
         adLoader.loadAd(native_ad_request!!)
     }
 
@@ -365,6 +368,9 @@ class GraphOptionActivity : AppCompatActivity()
     override fun onDestroy()
     {
         super.onDestroy()
+        // Neither the scanner nor MainContext keeps this closed menu.
+        MainContext.scannerService.unregister(connectionView!!)
+        if (MainContext.graphOptionActivity === this) MainContext.graphOptionActivity = null
         if (ad_mob_native_ad != null)
         {
             Log.e("Destroy :", "Native Ad destroyed...")
@@ -379,6 +385,9 @@ class GraphOptionActivity : AppCompatActivity()
         {
             Log.e("Pause :", "Native Ad paused...")
             ad_mob_native_ad!!.destroy()
+            // The destroyed ad leaves the screen; onResume loads the next one.
+            ad_mob_native_ad = null
+            findViewById<FrameLayout>(R.id.vk_native_ad_layout).removeAllViews()
         }
     }
 
@@ -456,7 +465,9 @@ class GraphOptionActivity : AppCompatActivity()
 
                 override fun onAdFailedToShowFullScreenContent(adError: AdError)
                 {
-                    // Called when fullscreen content failed to show.
+                    // Called when fullscreen content failed to show: navigate without it.
+                    ad_mob_interstitial = null
+                    NextScreen()
                 }
             }
         }
@@ -534,8 +545,6 @@ class GraphOptionActivity : AppCompatActivity()
     //---- Back Presses Handle ------------
     override fun onBackPressed()
     {
-        super.onBackPressed()
-
         // BACK makes NextScreen finish this activity once the interstitial is dismissed or
         // skipped.
         action_name = BACK
@@ -546,6 +555,8 @@ class GraphOptionActivity : AppCompatActivity()
         }
         else
         {
+            super.onBackPressed()
+
             // Without the install flag there is no ad, so the activity finishes at once.
             BackScreen()
         }

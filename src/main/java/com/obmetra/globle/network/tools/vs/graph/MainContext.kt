@@ -20,17 +20,18 @@ import com.melvodor.force5g.Graph.settings.Settings
  */
 object MainContext {
 
-    lateinit var graphOptionActivity : GraphOptionActivity
+    /** The graph menu while it lives; GraphOptionActivity.onDestroy lets it go. */
+    var graphOptionActivity : GraphOptionActivity? = null
     lateinit var timeGraphActivity : TimeGraphActivity
     /**
      * Resolved on each access from the stored activity; context1 needs timeGraphActivity, which
      * initialize does not set.
      */
-    val context: Context get() = graphOptionActivity.applicationContext
+    val context: Context get() = graphOptionActivity!!.applicationContext
     val context1: Context get() = timeGraphActivity.applicationContext
     val resources: Resources get() = context.resources
     val resources1: Resources get() = context1.resources
-    val layoutInflater: LayoutInflater get() = graphOptionActivity.layoutInflater
+    val layoutInflater: LayoutInflater get() = graphOptionActivity!!.layoutInflater
     lateinit var configuration: Configuration
     lateinit var settings: Settings
     lateinit var vendorService: VendorService

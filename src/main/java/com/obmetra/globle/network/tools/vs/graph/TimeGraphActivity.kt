@@ -87,6 +87,10 @@ class TimeGraphActivity : AppCompatActivity() {
 
             rel_ad_layout = findViewById<View>(R.id.vk_ad_layout) as RelativeLayout
 
+            // Shown again after an offline resume hid it; the banner of an earlier resume is
+            // replaced, so banners never pile up.
+            rel_ad_layout!!.setVisibility(View.VISIBLE)
+            rel_ad_layout!!.removeAllViews()
             rel_ad_layout!!.addView(adView, relparms)
         } catch (e: Exception) {
             e.printStackTrace()
