@@ -16,6 +16,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.appizona.yehiahd.fastsave.FastSave;
+import com.google.ads.mediation.admob.AdMobAdapter;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
@@ -129,9 +130,10 @@ public class ExitPage extends AppCompatActivity {
             }
         }).build();
 
-        new Bundle().putString("npa", "1");
+        Bundle extras = new Bundle();
+        extras.putString("npa", "1");
 
-        native_ad_request = new AdRequest.Builder().build();
+        native_ad_request = new AdRequest.Builder().addNetworkExtrasBundle(AdMobAdapter.class, extras).build();
         adLoader.loadAd(native_ad_request);
     }
 
@@ -268,6 +270,9 @@ public class ExitPage extends AppCompatActivity {
         if (ad_mob_native_ad != null){
             Log.e("Pause :", "Native Ad paused...");
             ad_mob_native_ad.destroy();
+            // The destroyed ad leaves the frame until the next one loads.
+            ad_mob_native_ad = null;
+            ((FrameLayout) findViewById(R.id.vk_native_ad_layout)).removeAllViews();
         }
     }
     /**

@@ -117,6 +117,10 @@ public class HelpPage extends AppCompatActivity {
             adView.loadAd(banner_adRequest);
             RelativeLayout.LayoutParams relative_params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
             rel_ad_layout = findViewById(R.id.ad_layout);
+            // Shown again after an offline resume hid it; the banner of an earlier resume is
+            // replaced, so banners never pile up.
+            rel_ad_layout.setVisibility(View.VISIBLE);
+            rel_ad_layout.removeAllViews();
             rel_ad_layout.addView(adView, relative_params);
         }catch (Exception e){
             e.printStackTrace();
@@ -200,6 +204,9 @@ public class HelpPage extends AppCompatActivity {
 
                 @Override
                 public void onAdFailedToShowFullScreenContent(AdError adError) {
+                    // Without the ad, navigation goes on at once.
+                    ad_mob_interstitial = null;
+                    NextScreen();
                 }
 
                 @Override
@@ -266,16 +273,15 @@ public class HelpPage extends AppCompatActivity {
     /**Screen management*/
     @Override
     public void onBackPressed() {
-        // super runs first, so the activity is already finishing when the ad is shown or
-        // BackScreen runs.
-        super.onBackPressed();
         action_name = BACK;
         // Same flag as in VKAdProcess; true means ads are used.
         boolean hasAds = FastSave.getInstance().getBoolean(Global_Ids.KEY_INSTALL_FROM_GOOGLE_PLAY, false);
         if (hasAds) {
 
+            // The screen stays until the interstitial is dismissed or skipped; NextScreen ends it.
             ShowAdMobInterstitialAd();
         }else {
+            super.onBackPressed();
             BackScreen();
         }
 

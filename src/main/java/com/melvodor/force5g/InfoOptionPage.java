@@ -18,6 +18,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.appizona.yehiahd.fastsave.FastSave;
+import com.google.ads.mediation.admob.AdMobAdapter;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdLoader;
@@ -181,7 +182,7 @@ public class InfoOptionPage extends AppCompatActivity {
 
         Bundle extras = new Bundle();
         extras.putString("npa", "1");
-        native_ad_request = new AdRequest.Builder().build();
+        native_ad_request = new AdRequest.Builder().addNetworkExtrasBundle(AdMobAdapter.class, extras).build();
         adLoader.loadAd(native_ad_request);
     }
     private void LoadAdManagerNativeAd(){
@@ -300,6 +301,9 @@ public class InfoOptionPage extends AppCompatActivity {
         if (ad_mob_native_ad != null) {
             Log.e("Pause :", "Native Ad paused...");
             ad_mob_native_ad.destroy();
+            // The destroyed ad leaves the screen; onResume loads the next one.
+            ad_mob_native_ad = null;
+            ((FrameLayout) findViewById(R.id.vk_native_ad_layout)).removeAllViews();
         }
     }
 
@@ -399,8 +403,8 @@ public class InfoOptionPage extends AppCompatActivity {
     }
 
     /**
-     * Navigation is deferred to the dismissal callback. The callback is installed before show so
-     * the dismissal event is not missed.
+     * Navigation is deferred to the dismissal callback, or runs when the ad fails to show. The
+     * callback is installed before show so neither event is missed.
      */
     private void DisplayInterstitialAd() {
         if (ad_mob_interstitial != null) {
@@ -412,7 +416,9 @@ public class InfoOptionPage extends AppCompatActivity {
 
                 @Override
                 public void onAdFailedToShowFullScreenContent(AdError adError) {
-
+                    // Without the ad, the tapped screen opens at once.
+                    ad_mob_interstitial = null;
+                    NextScreen();
                 }
 
                 @Override
@@ -428,11 +434,12 @@ public class InfoOptionPage extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         action_name =BACK;
         if(FastSave.getInstance().getBoolean("install_from_google_play",false)){
+            // The screen stays until the interstitial is dismissed or skipped; NextScreen ends it.
             ShowAdMobInterstitialAd();
         }else {
+            super.onBackPressed();
             BackScreen();
         }
     }

@@ -151,8 +151,8 @@ public class SplashPage extends AppCompatActivity {
     }
 
     /**
-     * Shows the loaded AdMob interstitial. Only its dismissal finishes the splash. The reference
-     * is cleared once the ad shows, so it cannot be shown twice.
+     * Shows the loaded AdMob interstitial. Its dismissal, or its failure to show, finishes the
+     * splash. The reference is cleared once the ad shows, so it cannot be shown twice.
      */
     private void DisplayInterstitialAd() {
 
@@ -169,8 +169,10 @@ public class SplashPage extends AppCompatActivity {
 
                 @Override
                 public void onAdFailedToShowFullScreenContent(AdError adError) {
-                    // Called when fullscreen content failed to show.
+                    // Called when fullscreen content failed to show: FirstActivity is already
+                    // beneath, so the splash ends as on dismissal.
                     Log.e("TAG", "The ad failed to show.");
+                    finish();
                 }
 
                 @Override

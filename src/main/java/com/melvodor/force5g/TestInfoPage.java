@@ -14,6 +14,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.appizona.yehiahd.fastsave.FastSave;
+import com.google.ads.mediation.admob.AdMobAdapter;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
@@ -260,7 +261,7 @@ public class TestInfoPage extends AppCompatActivity {
         Bundle extras = new Bundle();
         extras.putString("npa", "1");
 
-        banner_adRequest = new AdRequest.Builder().build();
+        banner_adRequest = new AdRequest.Builder().addNetworkExtrasBundle(AdMobAdapter.class, extras).build();
 
         rel_ad_layout = findViewById(R.id.ad_layout);
         rel_ad_layout.setVisibility(View.VISIBLE);
@@ -272,6 +273,8 @@ public class TestInfoPage extends AppCompatActivity {
 
         mAdView.loadAd(banner_adRequest);
 
+        // Replaces the banner of an earlier resume, so banners never pile up.
+        rel_ad_layout.removeAllViews();
         rel_ad_layout.addView(mAdView);
 
     }
@@ -333,8 +336,8 @@ public class TestInfoPage extends AppCompatActivity {
     }
 
     /**
-     * NextScreen runs only when the ad is dismissed. The reference is cleared once shown, so the
-     * next ad comes from the load on a later resume.
+     * NextScreen runs when the ad is dismissed or fails to show. The reference is cleared once
+     * shown, so the next ad comes from the load on a later resume.
      */
     private void DisplayInterstitialAd() {
 
@@ -348,7 +351,9 @@ public class TestInfoPage extends AppCompatActivity {
 
                 @Override
                 public void onAdFailedToShowFullScreenContent(AdError adError) {
-                    // Called when fullscreen content failed to show.
+                    // Called when fullscreen content failed to show: navigate without it.
+                    ad_mob_interstitial = null;
+                    NextScreen();
                 }
 
                 @Override
@@ -371,16 +376,17 @@ public class TestInfoPage extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        // Default back handling runs first, before the ad check and BackScreen.
-        super.onBackPressed();
-
         action_name = BACK;
 
         boolean installed_from_google_play = FastSave.getInstance().getBoolean("install_from_google_play", false);
 
         if (installed_from_google_play) {
+            // The screen stays until the interstitial is dismissed or skipped; NextScreen ends it.
             ShowAdMobInterstitialAd();
         } else {
+
+            // Default back handling, then BackScreen.
+            super.onBackPressed();
 
             BackScreen();
 

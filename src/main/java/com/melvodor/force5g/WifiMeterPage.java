@@ -20,6 +20,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.appizona.yehiahd.fastsave.FastSave;
 import com.github.anastr.speedviewlib.SpeedView;
+import com.google.ads.mediation.admob.AdMobAdapter;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
@@ -121,6 +122,22 @@ public class WifiMeterPage extends AppCompatActivity {
     });
 }
 
+    /**
+     * The listener is removed on its own thread, after its registration there, and the thread then
+     * ends.
+     */
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        new Handler(handlerThreadCellularSignal.getLooper()).post(new Runnable() {
+            public void run() {
+                TelephonyManager manager = (TelephonyManager) getSystemService(Context.TELEPHONY_SERVICE);
+                manager.listen(phone_sate_listener, PhoneStateListener.LISTEN_NONE);
+            }
+        });
+        handlerThreadCellularSignal.quitSafely();
+    }
+
     public class PhoneStateListenerEx extends PhoneStateListener {
 
         /**
@@ -141,8 +158,12 @@ public class WifiMeterPage extends AppCompatActivity {
             System.out.println("----- gsm strength" + gsmSignalStrength);
             System.out.println("----- gsm strength" + signal_strength);
 
-            // The buckets cover every int without a gap: above 30 is Good, 20 to 30 Average, 3 to
-            // 19 Weak, below 3 Very weak. For example, 25 gives Average.
+            // 99 is the platform's "unknown": it is neither rated nor shown on the gauge.
+            if (signal_strength == 99) {
+                return;
+            }
+            // The buckets cover every other int without a gap: above 30 is Good, 20 to 30 Average,
+            // 3 to 19 Weak, below 3 Very weak. For example, 25 gives Average.
             if (signal_strength > 30) {
                 setText(current_dbm_txt, "Signal GSM  : " + "Good ", gsmSignalStrength);
             } else if (signal_strength >= 20 && signal_strength <= 30) {
@@ -220,7 +241,7 @@ public class WifiMeterPage extends AppCompatActivity {
         Bundle extras = new Bundle();
         extras.putString("npa", "1");
 
-        banner_adRequest = new AdRequest.Builder().build();
+        banner_adRequest = new AdRequest.Builder().addNetworkExtrasBundle(AdMobAdapter.class, extras).build();
 
         rel_ad_layout = findViewById(R.id.ad_layout);
         rel_ad_layout.setVisibility(View.VISIBLE);
@@ -232,6 +253,8 @@ public class WifiMeterPage extends AppCompatActivity {
 
         mAdView.loadAd(banner_adRequest);
 
+        // Replaces the banner of an earlier resume, so banners never pile up.
+        rel_ad_layout.removeAllViews();
         rel_ad_layout.addView(mAdView);
 
     }

@@ -156,6 +156,7 @@ public class DBHelper  extends SQLiteOpenHelper {
             {
                 Log.e("Cursor ::","Cursor null...");
             }
+            cursor.close();
 
         }
         return item_array_list;
@@ -184,6 +185,8 @@ public class DBHelper  extends SQLiteOpenHelper {
         {
             found_data = false;
         }
+        if (cursor != null)
+            cursor.close();
         return found_data;
     }
 }

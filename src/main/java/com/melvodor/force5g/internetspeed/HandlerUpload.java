@@ -43,12 +43,12 @@ class HandlerUpload extends Thread {
 
                 HttpUploadTest.uploadedKByte += ((double) buffer.length / 1024.0);
                 endTime = System.currentTimeMillis();
+                wr.close();
+                connection.disconnect();
 
                 // Keep uploading for about 8 seconds in total
                 if (((double) (endTime - startTime) / 1000) >= 8)
                     break;
-                wr.close();
-                connection.disconnect();
             }
         } catch (Exception e) {
             // Any failure ends the loop, and the kilobytes counted so far remain.
