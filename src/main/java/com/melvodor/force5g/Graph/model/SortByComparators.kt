@@ -1,6 +1,4 @@
-package unnamed
-
-import com.melvodor.force5g.Graph.model.WiFiDetail
+package com.melvodor.force5g.Graph.model
 
 fun sortByStrength(): Comparator<WiFiDetail> = compareByDescending<WiFiDetail> { it.level }.thenBy { it.ssid }
 fun sortBySSID(): Comparator<WiFiDetail> = compareBy<WiFiDetail> { it.ssid }.thenByDescending { it.level }

@@ -1,6 +1,5 @@
-package unnamed
+package com.melvodor.force5g.Graph.model
 
-import com.melvodor.force5g.Graph.model.WiFiDetail
 import java.util.Comparator
 
 /**

@@ -1,8 +1,6 @@
-package unnamed;
+package com.melvodor.force5g.Graph.model;
 
 import static org.junit.Assert.assertEquals;
-
-import com.melvodor.force5g.Graph.model.WiFiDetail;
 
 import java.util.ArrayList;
 import java.util.Arrays;
