@@ -81,8 +81,8 @@ public class ExitPage extends AppCompatActivity {
         if (hasInternet) {
             // Ads load only when this flag is true. GlobalInitialization writes it at startup, and
             // the false default hides the ad area when nothing is saved yet.
-            boolean hasNoAds = FastSave.getInstance().getBoolean(Global_Ids.KEY_INSTALL_FROM_GOOGLE_PLAY, false);
-            if (hasNoAds){
+            boolean installed_from_google_play = FastSave.getInstance().getBoolean(Global_Ids.KEY_INSTALL_FROM_GOOGLE_PLAY, false);
+            if (installed_from_google_play){
                 LoadNativeAd();
             }else {
                 HideAdsView();

@@ -88,8 +88,8 @@ public class HelpPage extends AppCompatActivity {
     private void VKAdProcess() {
         boolean hasInternet = Global_Ids.isOnline(this);
         if (hasInternet) {
-            boolean hasNoAds = FastSave.getInstance().getBoolean(Global_Ids.KEY_INSTALL_FROM_GOOGLE_PLAY, false);
-            if (hasNoAds){
+            boolean installed_from_google_play = FastSave.getInstance().getBoolean(Global_Ids.KEY_INSTALL_FROM_GOOGLE_PLAY, false);
+            if (installed_from_google_play){
                 LoadInterstitial();
                 LoadAd();
             }else {
@@ -275,8 +275,8 @@ public class HelpPage extends AppCompatActivity {
     public void onBackPressed() {
         action_name = BACK;
         // Same flag as in VKAdProcess; true means ads are used.
-        boolean hasAds = FastSave.getInstance().getBoolean(Global_Ids.KEY_INSTALL_FROM_GOOGLE_PLAY, false);
-        if (hasAds) {
+        boolean installed_from_google_play = FastSave.getInstance().getBoolean(Global_Ids.KEY_INSTALL_FROM_GOOGLE_PLAY, false);
+        if (installed_from_google_play) {
 
             // The screen stays until the interstitial is dismissed or skipped; NextScreen ends it.
             ShowAdMobInterstitialAd();

@@ -90,7 +90,7 @@ public class InfoOptionPage extends AppCompatActivity {
                 action_name =NInfo;
                 // The default false means no ads and direct navigation when the flag was never
                 // stored.
-                if(FastSave.getInstance().getBoolean("install_from_google_play",false)){
+                if(FastSave.getInstance().getBoolean(Global_Ids.KEY_INSTALL_FROM_GOOGLE_PLAY, false)){
                     ShowAdMobInterstitialAd();
                 }else {
                     startActivity(new Intent(InfoOptionPage.this,NetworkInfoPage.class));
@@ -104,7 +104,7 @@ public class InfoOptionPage extends AppCompatActivity {
             public void onClick(View v) {
                 v.startAnimation(push_animation);
                 action_name =SInfo;
-                if(FastSave.getInstance().getBoolean("install_from_google_play",false)){
+                if(FastSave.getInstance().getBoolean(Global_Ids.KEY_INSTALL_FROM_GOOGLE_PLAY, false)){
                     ShowAdMobInterstitialAd();
                 }else {
                     startActivity(new Intent(InfoOptionPage.this,SimInfoPage.class));
@@ -134,7 +134,7 @@ public class InfoOptionPage extends AppCompatActivity {
         // When offline, or when the flag is unset, no request is made and the ad container is
         // collapsed.
         if(Global_Ids.isOnline(this)) {
-            if (FastSave.getInstance().getBoolean("install_from_google_play", false)) {
+            if (FastSave.getInstance().getBoolean(Global_Ids.KEY_INSTALL_FROM_GOOGLE_PLAY, false)) {
                 LoadNativeAd();
                 LoadInterstitial();
             } else {
@@ -435,7 +435,7 @@ public class InfoOptionPage extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         action_name =BACK;
-        if(FastSave.getInstance().getBoolean("install_from_google_play",false)){
+        if(FastSave.getInstance().getBoolean(Global_Ids.KEY_INSTALL_FROM_GOOGLE_PLAY, false)){
             // The screen stays until the interstitial is dismissed or skipped; NextScreen ends it.
             ShowAdMobInterstitialAd();
         }else {

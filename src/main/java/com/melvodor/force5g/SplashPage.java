@@ -61,7 +61,7 @@ public class SplashPage extends AppCompatActivity {
     private void InitialProcess() {
 
         // The flag defaults to false when nothing is stored, so only a stored true enables ads.
-        boolean installed_from_google_play = FastSave.getInstance().getBoolean("install_from_google_play", false);
+        boolean installed_from_google_play = FastSave.getInstance().getBoolean(Global_Ids.KEY_INSTALL_FROM_GOOGLE_PLAY, false);
 
         if (installed_from_google_play) {
 

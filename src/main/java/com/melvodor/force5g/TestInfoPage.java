@@ -72,7 +72,7 @@ public class TestInfoPage extends AppCompatActivity {
 
                 // Read on every click, defaulting to false. Without ads the click navigates at
                 // once.
-                boolean installed_from_google_play = FastSave.getInstance().getBoolean("install_from_google_play", false);
+                boolean installed_from_google_play = FastSave.getInstance().getBoolean(Global_Ids.KEY_INSTALL_FROM_GOOGLE_PLAY, false);
 
                 if (installed_from_google_play) {
                     // This still navigates when no ad is loaded or the app is not STARTED, because
@@ -94,7 +94,7 @@ public class TestInfoPage extends AppCompatActivity {
 
                 action_name = FORCE;
 
-                boolean installed_from_google_play = FastSave.getInstance().getBoolean("install_from_google_play", false);
+                boolean installed_from_google_play = FastSave.getInstance().getBoolean(Global_Ids.KEY_INSTALL_FROM_GOOGLE_PLAY, false);
 
                 if (installed_from_google_play) {
                     ShowAdMobInterstitialAd();
@@ -132,7 +132,7 @@ public class TestInfoPage extends AppCompatActivity {
 
     private void AdsProcess() {
 
-        boolean installed_from_google_play = FastSave.getInstance().getBoolean("install_from_google_play", false);
+        boolean installed_from_google_play = FastSave.getInstance().getBoolean(Global_Ids.KEY_INSTALL_FROM_GOOGLE_PLAY, false);
 
         //-----LoadadMobBannerAd----//
         if (installed_from_google_play) {
@@ -378,7 +378,7 @@ public class TestInfoPage extends AppCompatActivity {
     public void onBackPressed() {
         action_name = BACK;
 
-        boolean installed_from_google_play = FastSave.getInstance().getBoolean("install_from_google_play", false);
+        boolean installed_from_google_play = FastSave.getInstance().getBoolean(Global_Ids.KEY_INSTALL_FROM_GOOGLE_PLAY, false);
 
         if (installed_from_google_play) {
             // The screen stays until the interstitial is dismissed or skipped; NextScreen ends it.

@@ -211,7 +211,7 @@ public class WifiMeterPage extends AppCompatActivity {
 
     private void AdsProcess() {
 
-        boolean installed_from_google_play = FastSave.getInstance().getBoolean("install_from_google_play",false);
+        boolean installed_from_google_play = FastSave.getInstance().getBoolean(Global_Ids.KEY_INSTALL_FROM_GOOGLE_PLAY, false);
 
         //-----LoadadMobBannerAd----//
         if (installed_from_google_play) {

@@ -62,9 +62,9 @@ class ChannelGActivity : AppCompatActivity() {
         // The banner loads only when online and the stored flag is true; otherwise the ad
         // container is hidden.
         if (Global_Ids.isOnline(this)) {
-            val isPurchage = FastSave.getInstance()
-                .getBoolean("install_from_google_play", false)
-            if (isPurchage) {
+            val installedFromGooglePlay = FastSave.getInstance()
+                .getBoolean(Global_Ids.KEY_INSTALL_FROM_GOOGLE_PLAY, false)
+            if (installedFromGooglePlay) {
                 LoadBannerAd()
             } else {
                 HideAdsView()

@@ -101,7 +101,7 @@ class GraphOptionActivity : AppCompatActivity()
             // Must be set before the ad call, because NextScreen reads it only after the
             // interstitial is dismissed or skipped.
             action_name = CHANNEL
-                if (FastSave.getInstance().getBoolean("install_from_google_play", false))
+                if (FastSave.getInstance().getBoolean(Global_Ids.KEY_INSTALL_FROM_GOOGLE_PLAY, false))
                 {
                     ShowAdMobInterstitialAd()
                 }
@@ -118,7 +118,7 @@ class GraphOptionActivity : AppCompatActivity()
             // Same ordering as the channel button: record TIME first, since NextScreen runs later
             // from the ad callbacks.
             action_name = TIME
-            if (FastSave.getInstance().getBoolean("install_from_google_play", false))
+            if (FastSave.getInstance().getBoolean(Global_Ids.KEY_INSTALL_FROM_GOOGLE_PLAY, false))
             {
                 ShowAdMobInterstitialAd()
             }
@@ -183,7 +183,7 @@ class GraphOptionActivity : AppCompatActivity()
         // Ads load only when both hold.
         if (Global_Ids.isOnline(this))
         {
-            if (FastSave.getInstance().getBoolean("install_from_google_play", false))
+            if (FastSave.getInstance().getBoolean(Global_Ids.KEY_INSTALL_FROM_GOOGLE_PLAY, false))
             {
                 LoadNativeAd()
                 LoadInterstitial()
@@ -549,7 +549,7 @@ class GraphOptionActivity : AppCompatActivity()
         // skipped.
         action_name = BACK
 
-        if (FastSave.getInstance().getBoolean("install_from_google_play", false))
+        if (FastSave.getInstance().getBoolean(Global_Ids.KEY_INSTALL_FROM_GOOGLE_PLAY, false))
         {
             ShowAdMobInterstitialAd()
         }

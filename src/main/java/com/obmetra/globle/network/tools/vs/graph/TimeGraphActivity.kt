@@ -57,8 +57,8 @@ class TimeGraphActivity : AppCompatActivity() {
         if (Global_Ids.isOnline(this)) {
             // The banner shows only when online and this stored flag is true; a missing key counts
             // as false.
-            val isAdShow = FastSave.getInstance().getBoolean("install_from_google_play", false)
-            if (isAdShow) {
+            val installedFromGooglePlay = FastSave.getInstance().getBoolean(Global_Ids.KEY_INSTALL_FROM_GOOGLE_PLAY, false)
+            if (installedFromGooglePlay) {
                 LoadBannerAd()
             } else HideAdsView()
         } else HideAdsView()

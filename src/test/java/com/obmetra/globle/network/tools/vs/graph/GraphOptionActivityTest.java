@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 
 import com.appizona.yehiahd.fastsave.FastSave;
 import com.melvodor.force5g.FirstActivity;
+import com.melvodor.force5g.Global_Ids;
 import com.melvodor.force5g.R;
 
 import kotlin.Pair;
@@ -44,10 +45,10 @@ public class GraphOptionActivityTest {
         // Indonesia opens only 149-165 of the 5 GHz ranges.
         assertEquals(new Pair<>(149, 165), MainContext.INSTANCE.getConfiguration().getWiFiChannelPair());
 
-        FastSave.getInstance().saveBoolean("install_from_google_play", true);
+        FastSave.getInstance().saveBoolean(Global_Ids.KEY_INSTALL_FROM_GOOGLE_PLAY, true);
         graph.findViewById(R.id.rl_channel).performClick();
         assertEquals(ChannelGActivity.class.getName(), shadowOf(graph).getNextStartedActivity().getComponent().getClassName());
-        FastSave.getInstance().saveBoolean("install_from_google_play", false);
+        FastSave.getInstance().saveBoolean(Global_Ids.KEY_INSTALL_FROM_GOOGLE_PLAY, false);
         graph.findViewById(R.id.rl_time).performClick();
         assertEquals(TimeGraphActivity.class.getName(), shadowOf(graph).getNextStartedActivity().getComponent().getClassName());
     }
