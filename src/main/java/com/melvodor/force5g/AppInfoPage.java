@@ -6,7 +6,6 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -61,6 +60,6 @@ public class AppInfoPage extends AppCompatActivity {
             }
         });
 
-        Global_Ids.ShowBannerAd(this, (RelativeLayout) findViewById(R.id.vk_ad_layout));
+        Global_Ids.ShowBannerAd(this, findViewById(R.id.vk_ad_layout));
     }
 }

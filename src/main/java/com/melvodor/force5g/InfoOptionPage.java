@@ -31,7 +31,6 @@ import com.google.android.gms.ads.admanager.AdManagerInterstitialAd;
 import com.google.android.gms.ads.admanager.AdManagerInterstitialAdLoadCallback;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
-import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdOptions;
 import com.google.android.gms.ads.nativead.NativeAdView;
@@ -235,7 +234,7 @@ public class InfoOptionPage extends AppCompatActivity {
         adView.setStoreView(nativeAdStore);
         adView.setAdvertiserView(nativeAdAdvertiser);
         adView.setCallToActionView(nativeAdCTA);
-        adView.setMediaView((MediaView) adView.findViewById(R.id.ad_media));
+        adView.setMediaView(adView.findViewById(R.id.ad_media));
         ((TextView) nativeAdTitle).setText(ad_mob_native_ad.getHeadline());
         ((TextView) nativeAdBody).setText(ad_mob_native_ad.getBody());
         ((Button) nativeAdCTA).setText(ad_mob_native_ad.getCallToAction());

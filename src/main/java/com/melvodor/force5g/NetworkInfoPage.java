@@ -10,7 +10,6 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -47,7 +46,7 @@ public class NetworkInfoPage extends AppCompatActivity {
 
         ((TextView) findViewById(R.id.g_img)).setText(Connectivity.isConnectedFast(this));
         ShowNetworkInfo();
-        Global_Ids.ShowBannerAd(this, (RelativeLayout) findViewById(R.id.ad_layout));
+        Global_Ids.ShowBannerAd(this, findViewById(R.id.ad_layout));
     }
 
     private void ShowNetworkInfo() {

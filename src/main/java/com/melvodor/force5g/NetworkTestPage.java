@@ -66,6 +66,6 @@ public class NetworkTestPage extends AppCompatActivity {
             }
         });
 
-        Global_Ids.ShowBannerAd(this, (RelativeLayout) findViewById(R.id.vk_ad_layout));
+        Global_Ids.ShowBannerAd(this, findViewById(R.id.vk_ad_layout));
     }
 }

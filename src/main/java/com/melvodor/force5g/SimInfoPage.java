@@ -5,7 +5,6 @@ import android.os.Bundle;
 import android.telephony.TelephonyManager;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -40,7 +39,7 @@ public class SimInfoPage extends AppCompatActivity {
         });
 
         ShowSimInfo();
-        Global_Ids.ShowBannerAd(this, (RelativeLayout) findViewById(R.id.ad_layout));
+        Global_Ids.ShowBannerAd(this, findViewById(R.id.ad_layout));
     }
 
     private void ShowSimInfo() {

@@ -58,9 +58,9 @@ public class TestInfoPage extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_test_info);
 
-        rl_test = (RelativeLayout) findViewById(R.id.rl_test);
-        rl_force = (RelativeLayout) findViewById(R.id.rl_force);
-        img_back = (ImageView) findViewById(R.id.img_back);
+        rl_test = findViewById(R.id.rl_test);
+        rl_force = findViewById(R.id.rl_force);
+        img_back = findViewById(R.id.img_back);
 
         push_animation = AnimationUtils.loadAnimation(this, R.anim.button_push);
 

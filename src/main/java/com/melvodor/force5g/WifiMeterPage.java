@@ -56,9 +56,9 @@ public class WifiMeterPage extends AppCompatActivity {
 
         push_animation = AnimationUtils.loadAnimation(this, R.anim.button_push);
 
-        txt_signal_strength = (TextView) findViewById(R.id.current_dbm);
-        current_dbm_txt = (TextView) findViewById(R.id.current_dbm_txt);
-        img_back = (ImageView) findViewById(R.id.img_back);
+        txt_signal_strength = findViewById(R.id.current_dbm);
+        current_dbm_txt = findViewById(R.id.current_dbm_txt);
+        img_back = findViewById(R.id.img_back);
 
         speedometer = findViewById(R.id.speedView);
         speedometer.setMinSpeed(-150);

@@ -41,7 +41,7 @@ class HandlerUpload extends Thread {
                 // A POST is counted only after its response code has been read.
                 connection.getResponseCode();
 
-                HttpUploadTest.uploadedKByte += ((double) buffer.length / 1024.0);
+                HttpUploadTest.uploadedKByte += buffer.length / 1024.0;
                 endTime = System.currentTimeMillis();
                 wr.close();
                 connection.disconnect();

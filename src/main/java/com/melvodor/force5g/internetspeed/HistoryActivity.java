@@ -44,7 +44,7 @@ public class HistoryActivity extends AppCompatActivity{
         setContentView(R.layout.activity_history);
         objAnimation = AnimationUtils.loadAnimation(this, R.anim.button_push);
         historyactivity = HistoryActivity.this;
-        img_back = (ImageView)findViewById(R.id.back_btn);
+        img_back = findViewById(R.id.back_btn);
         img_back.setOnClickListener(new View.OnClickListener()
         {
             @Override
@@ -55,10 +55,10 @@ public class HistoryActivity extends AppCompatActivity{
             }
         });
 
-        history_list_view = (ListView)findViewById(R.id.historylist);
-        txt_no_history = (TextView)findViewById(R.id.lbl_no_history);
+        history_list_view = findViewById(R.id.historylist);
+        txt_no_history = findViewById(R.id.lbl_no_history);
         txt_no_history.setVisibility(View.GONE);
-        delete_all_btn = (ImageView)findViewById(R.id.delete_all_btn);
+        delete_all_btn = findViewById(R.id.delete_all_btn);
 
         db_helper = new DBHelper(HistoryActivity.this);
         // hList is cleared and then replaced by the list getList returns, so the adapter always
@@ -126,10 +126,10 @@ public class HistoryActivity extends AppCompatActivity{
         dialog2.setCancelable(false);
         dialog2.show();
 
-        TextView dailog_subtext = (TextView) dialog2.findViewById(R.id.dialog_subtext);
+        TextView dailog_subtext = dialog2.findViewById(R.id.dialog_subtext);
         dailog_subtext.setText("Are you sure you want to delete all this data?");
 
-        LinearLayout dailog_ok = (LinearLayout) dialog2.findViewById(R.id.dialog_ok);
+        LinearLayout dailog_ok = dialog2.findViewById(R.id.dialog_ok);
         dailog_ok.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -141,7 +141,7 @@ public class HistoryActivity extends AppCompatActivity{
             }
         });
 
-        LinearLayout dailog_cancel = (LinearLayout) dialog2.findViewById(R.id.dialog_cancel);
+        LinearLayout dailog_cancel = dialog2.findViewById(R.id.dialog_cancel);
         dailog_cancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -72,15 +72,15 @@ public class HistoryListAdapter extends BaseAdapter {
             clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
             objAnimation = AnimationUtils.loadAnimation(activity, R.anim.button_push);
 
-            holder.img_connection_type = (ImageView) convertView.findViewById(R.id.connection_type);
-            holder.wifi_name = (TextView) convertView.findViewById(R.id.wifi_name);
-            holder.wifi_name = (TextView) convertView.findViewById(R.id.wifi_name);
-            holder.date_txt = (TextView) convertView.findViewById(R.id.date_txt);
-            holder.time_txt = (TextView) convertView.findViewById(R.id.time_txt);
-            holder.pings_txt = (TextView) convertView.findViewById(R.id.pings_txt);
-            holder.download_txt = (TextView) convertView.findViewById(R.id.download_txt);
-            holder.upload_txt = (TextView) convertView.findViewById(R.id.upload_txt);
-            holder.deleteItemrel = (RelativeLayout) convertView.findViewById(R.id.deleteItemrel);
+            holder.img_connection_type = convertView.findViewById(R.id.connection_type);
+            holder.wifi_name = convertView.findViewById(R.id.wifi_name);
+            holder.wifi_name = convertView.findViewById(R.id.wifi_name);
+            holder.date_txt = convertView.findViewById(R.id.date_txt);
+            holder.time_txt = convertView.findViewById(R.id.time_txt);
+            holder.pings_txt = convertView.findViewById(R.id.pings_txt);
+            holder.download_txt = convertView.findViewById(R.id.download_txt);
+            holder.upload_txt = convertView.findViewById(R.id.upload_txt);
+            holder.deleteItemrel = convertView.findViewById(R.id.deleteItemrel);
             convertView.setTag(holder);
         } else {
             holder = (ViewHolder) convertView.getTag();
@@ -145,7 +145,7 @@ public class HistoryListAdapter extends BaseAdapter {
         dialog2.setCancelable(false);
         dialog2.show();
 
-        LinearLayout dailog_ok = (LinearLayout) dialog2.findViewById(R.id.dialog_ok);
+        LinearLayout dailog_ok = dialog2.findViewById(R.id.dialog_ok);
         dailog_ok.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -160,7 +160,7 @@ public class HistoryListAdapter extends BaseAdapter {
             }
         });
 
-        LinearLayout dailog_cancel = (LinearLayout) dialog2.findViewById(R.id.dialog_cancel);
+        LinearLayout dailog_cancel = dialog2.findViewById(R.id.dialog_cancel);
         dailog_cancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

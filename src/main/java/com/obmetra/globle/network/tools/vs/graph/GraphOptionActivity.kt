@@ -296,7 +296,7 @@ class GraphOptionActivity : AppCompatActivity()
         adView.advertiserView = adverView
         adView.callToActionView = callToActionView
         //Video View
-        val mediaView = adView.findViewById<View>(R.id.ad_media) as MediaView
+        val mediaView = adView.findViewById<MediaView>(R.id.ad_media)
         adView.mediaView = mediaView
 
 

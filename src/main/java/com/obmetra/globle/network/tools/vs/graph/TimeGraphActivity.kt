@@ -65,7 +65,7 @@ class TimeGraphActivity : AppCompatActivity() {
     }
 
     private fun HideAdsView() {
-        rel_ad_layout = findViewById<View>(R.id.vk_ad_layout) as RelativeLayout
+        rel_ad_layout = findViewById<RelativeLayout>(R.id.vk_ad_layout)
         rel_ad_layout!!.setVisibility(View.GONE)
     }
 
@@ -85,7 +85,7 @@ class TimeGraphActivity : AppCompatActivity() {
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT
             )
 
-            rel_ad_layout = findViewById<View>(R.id.vk_ad_layout) as RelativeLayout
+            rel_ad_layout = findViewById<RelativeLayout>(R.id.vk_ad_layout)
 
             // Shown again after an offline resume hid it; the banner of an earlier resume is
             // replaced, so banners never pile up.
@@ -99,7 +99,7 @@ class TimeGraphActivity : AppCompatActivity() {
     }
 
     private fun LoadAdManagerBannerAd() {
-        rel_ad_layout = findViewById<View>(R.id.vk_ad_layout) as RelativeLayout
+        rel_ad_layout = findViewById<RelativeLayout>(R.id.vk_ad_layout)
         rel_ad_layout!!.setVisibility(View.VISIBLE)
         banner_manager_request = AdManagerAdRequest.Builder().build()
 
