@@ -69,8 +69,7 @@ public class GlobalInitialization extends MultiDexApplication {
         // If reading the install source throws, true is stored, which turns ads on in the
         // activities.
         try {
-            boolean IS_FOR_GOOGLE_PLAY = IsInstalledFromGooglePlay(getApplicationContext());
-            FastSave.getInstance().saveBoolean(Global_Ids.KEY_INSTALL_FROM_GOOGLE_PLAY, IS_FOR_GOOGLE_PLAY);
+            FastSave.getInstance().saveBoolean(Global_Ids.KEY_INSTALL_FROM_GOOGLE_PLAY, IsInstalledFromGooglePlay(getApplicationContext()));
         }catch (Exception e){
             e.printStackTrace();
             FastSave.getInstance().saveBoolean(Global_Ids.KEY_INSTALL_FROM_GOOGLE_PLAY, true);

@@ -270,8 +270,7 @@ public class SplashPage extends AppCompatActivity {
 
         is_ad_show = false;
 
-        Intent intent = new Intent(SplashPage.this, FirstActivity.class);
-        startActivity(intent);
+        startActivity(new Intent(SplashPage.this, FirstActivity.class));
 
     }
 
@@ -282,8 +281,7 @@ public class SplashPage extends AppCompatActivity {
 
         is_ad_show = false;
 
-        Intent intent = new Intent(SplashPage.this, FirstActivity.class);
-        startActivity(intent);
+        startActivity(new Intent(SplashPage.this, FirstActivity.class));
 
         finish();
 

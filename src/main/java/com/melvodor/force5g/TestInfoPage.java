@@ -80,8 +80,7 @@ public class TestInfoPage extends AppCompatActivity {
                     ShowAdMobInterstitialAd();
                 } else {
 
-                    Intent intent = new Intent(TestInfoPage.this, NetworkTestPage.class);
-                    startActivity(intent);
+                    startActivity(new Intent(TestInfoPage.this, NetworkTestPage.class));
 
                 }
             }
@@ -100,8 +99,7 @@ public class TestInfoPage extends AppCompatActivity {
                     ShowAdMobInterstitialAd();
                 } else {
 
-                    Intent intent = new Intent(TestInfoPage.this, WifiMeterPage.class);
-                    startActivity(intent);
+                    startActivity(new Intent(TestInfoPage.this, WifiMeterPage.class));
 
                 }
             }
@@ -410,11 +408,9 @@ public class TestInfoPage extends AppCompatActivity {
 
         } else if (action_name.equalsIgnoreCase(TEST)) {
 
-            Intent intent = new Intent(TestInfoPage.this, NetworkTestPage.class);
-            startActivity(intent);
+            startActivity(new Intent(TestInfoPage.this, NetworkTestPage.class));
         } else if (action_name.equalsIgnoreCase(FORCE)) {
-            Intent intent = new Intent(TestInfoPage.this, WifiMeterPage.class);
-            startActivity(intent);
+            startActivity(new Intent(TestInfoPage.this, WifiMeterPage.class));
         }
 
     }

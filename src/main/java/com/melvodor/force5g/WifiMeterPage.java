@@ -78,14 +78,11 @@ public class WifiMeterPage extends AppCompatActivity {
 
         startListen();
 
-        Connectivity.isConnected(this);
-
         if (Connectivity.isConnected(WifiMeterPage.this)) {
 
             // The text is replaced only when isConnected returns true. Otherwise it keeps the
             // layout's value.
-            String Speed = Connectivity.isConnectedFast(WifiMeterPage.this);
-            txt_signal_strength.setText(Speed);
+            txt_signal_strength.setText(Connectivity.isConnectedFast(WifiMeterPage.this));
 
         }
 
@@ -152,10 +149,8 @@ public class WifiMeterPage extends AppCompatActivity {
                 public void onSignalStrengthsChanged(SignalStrength signalStrength) {
             super.onSignalStrengthsChanged(signalStrength);
 
-            int gsmSignalStrength = signalStrength.getGsmSignalStrength();
             signal_strength = signalStrength.getGsmSignalStrength();
 
-            System.out.println("----- gsm strength" + gsmSignalStrength);
             System.out.println("----- gsm strength" + signal_strength);
 
             // 99 is the platform's "unknown": it is neither rated nor shown on the gauge.
@@ -165,13 +160,13 @@ public class WifiMeterPage extends AppCompatActivity {
             // The buckets cover every other int without a gap: above 30 is Good, 20 to 30 Average,
             // 3 to 19 Weak, below 3 Very weak. For example, 25 gives Average.
             if (signal_strength > 30) {
-                setText(current_dbm_txt, "Signal GSM  : " + "Good ", gsmSignalStrength);
+                setText(current_dbm_txt, "Signal GSM  : " + "Good ", signal_strength);
             } else if (signal_strength >= 20 && signal_strength <= 30) {
-                setText(current_dbm_txt, "Signal GSM  : " + "Average ", gsmSignalStrength);
+                setText(current_dbm_txt, "Signal GSM  : " + "Average ", signal_strength);
             } else if (signal_strength < 20 && signal_strength >= 3) {
-                setText(current_dbm_txt, "Signal GSM  : " + "Weak ", gsmSignalStrength);
+                setText(current_dbm_txt, "Signal GSM  : " + "Weak ", signal_strength);
             } else if (signal_strength < 3) {
-                setText(current_dbm_txt, "Signal GSM  : " + "Very weak ", gsmSignalStrength);
+                setText(current_dbm_txt, "Signal GSM  : " + "Very weak ", signal_strength);
             }
         }
     }

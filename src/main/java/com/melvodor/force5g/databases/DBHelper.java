@@ -57,7 +57,6 @@ public class DBHelper  extends SQLiteOpenHelper {
                     + KEY_download
                     + " TEXT);";
     Context mContext;
-    HistoryClass historyclass;
 
 
     public DBHelper(Context context) {
@@ -93,12 +92,9 @@ public class DBHelper  extends SQLiteOpenHelper {
         values.put(KEY_download, download);
         values.put(KEY_ping, ping);
 
-        db_sqllite_data = this.getWritableDatabase();
-
         // insert returns the new row ID, or -1 when the insert fails; the cast to int truncates
         // IDs above Integer.MAX_VALUE.
-        int last = (int) db_sqllite_data.insert(Table_name, null, values);
-        return last;
+        return (int) db_sqllite_data.insert(Table_name, null, values);
     }
 
     public void DeleteDataItem(int row_id) {
@@ -121,9 +117,9 @@ public class DBHelper  extends SQLiteOpenHelper {
     /**
      * Returns every row as a HistoryClass; an empty table gives an empty list, never null.
      */
-    public ArrayList getList()
+    public ArrayList<HistoryClass> getList()
     {
-        ArrayList item_array_list = new ArrayList();
+        ArrayList<HistoryClass> item_array_list = new ArrayList<>();
         SQLiteDatabase db_sqllite_data = this.getReadableDatabase();
 
         String query = "SELECT * FROM " + Table_name;
@@ -136,9 +132,7 @@ public class DBHelper  extends SQLiteOpenHelper {
                 if (cursor.moveToFirst()) {
                     do
                     {
-                            // A new object for each row; the historyclass field is left holding
-                            // the last row read.
-                            historyclass = new HistoryClass();
+                            HistoryClass historyclass = new HistoryClass();
                             historyclass.row_id=String.valueOf(cursor.getInt(cursor.getColumnIndex(KEY_ROW_ID)));
                             historyclass.connection_type=(cursor.getString(cursor.getColumnIndex(KEY_connection_type)));
                             historyclass.wifi_name=(cursor.getString(cursor.getColumnIndex(KEY_wifi_name)));

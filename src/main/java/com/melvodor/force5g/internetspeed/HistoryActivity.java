@@ -67,8 +67,7 @@ public class HistoryActivity extends AppCompatActivity{
         hList = db_helper.getList();
         // Reversed in place, so rows show in the opposite order to the one getList returns.
         Collections.reverse(hList);
-        HistoryListAdapter historylistadapter = new HistoryListAdapter(HistoryActivity.this, hList);
-        history_list_view.setAdapter(historylistadapter);
+        history_list_view.setAdapter(new HistoryListAdapter(HistoryActivity.this, hList));
 
         // With no rows, the no-history label shows and delete-all hides, as there is nothing to
         // delete.
@@ -102,8 +101,7 @@ public class HistoryActivity extends AppCompatActivity{
         hList.clear();
         hList = db_helper.getList();
         Collections.reverse(hList);
-        HistoryListAdapter historylistadapter = new HistoryListAdapter(act, hList);
-        history_list_view.setAdapter(historylistadapter);
+        history_list_view.setAdapter(new HistoryListAdapter(act, hList));
 
         if(hList.size() == 0){
             txt_no_history.setVisibility(View.VISIBLE);

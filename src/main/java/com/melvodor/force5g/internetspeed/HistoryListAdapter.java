@@ -30,11 +30,8 @@ import java.util.ArrayList;
 public class HistoryListAdapter extends BaseAdapter {
     ArrayList<HistoryClass> hisrylist = new ArrayList<HistoryClass>();
     Activity activity;
-    HistoryClass clist;
     static LayoutInflater mLayoutInflater;
     ClipboardManager clipboard;
-
-    int i;
     Animation objAnimation;
 
     DBHelper db;
@@ -74,7 +71,6 @@ public class HistoryListAdapter extends BaseAdapter {
 
             holder.img_connection_type = convertView.findViewById(R.id.connection_type);
             holder.wifi_name = convertView.findViewById(R.id.wifi_name);
-            holder.wifi_name = convertView.findViewById(R.id.wifi_name);
             holder.date_txt = convertView.findViewById(R.id.date_txt);
             holder.time_txt = convertView.findViewById(R.id.time_txt);
             holder.pings_txt = convertView.findViewById(R.id.pings_txt);
@@ -86,18 +82,13 @@ public class HistoryListAdapter extends BaseAdapter {
             holder = (ViewHolder) convertView.getTag();
         }
 
-        clist = getItem(position);
+        HistoryClass history_item = getItem(position);
 
         // Only connection_type is trimmed before comparison; the other fields are shown as stored.
-        String connection_type = clist.connection_type.trim();
-        String wifi_name = clist.wifi_name;
-        String date_tx = clist.date_tx;
-        String download_tx = clist.download_tx;
-        String upload_tx = clist.upload_tx;
-        String ping_tx = clist.ping_tx;
+        String connection_type = history_item.connection_type.trim();
 
         // Stored as "date!time"
-        String[] items = date_tx.split("!");
+        String[] items = history_item.date_tx.split("!");
 
         // Matching ignores case. Any other type leaves the icon unchanged, so a recycled row keeps
         // its previous icon.
@@ -107,14 +98,14 @@ public class HistoryListAdapter extends BaseAdapter {
             holder.img_connection_type.setImageResource(R.drawable.ic_mobile_data);
         }
 
-        holder.wifi_name.setText(wifi_name);
+        holder.wifi_name.setText(history_item.wifi_name);
         // date_tx must contain '!'. Without it, split returns one element and items[1] throws
         // ArrayIndexOutOfBoundsException.
         holder.date_txt.setText(items[0]);
         holder.time_txt.setText(items[1]);
-        holder.pings_txt.setText(ping_tx);
-        holder.download_txt.setText(download_tx);
-        holder.upload_txt.setText(upload_tx);
+        holder.pings_txt.setText(history_item.ping_tx);
+        holder.download_txt.setText(history_item.download_tx);
+        holder.upload_txt.setText(history_item.upload_tx);
         // The position is stored on the view so the click handler deletes the row currently bound,
         // not the one first inflated there.
         holder.deleteItemrel.setTag(Integer.valueOf(position));
@@ -125,9 +116,9 @@ public class HistoryListAdapter extends BaseAdapter {
             @Override
             public void onClick(View v) {
                 v.startAnimation(objAnimation);
-                i = (Integer) v.getTag();
+                int index = (Integer) v.getTag();
                 // row_id is a string and must parse as an int, or NumberFormatException is thrown.
-                int delete = Integer.parseInt(hisrylist.get(i).row_id);
+                int delete = Integer.parseInt(hisrylist.get(index).row_id);
                 Dailogcall(delete);
             }
         });

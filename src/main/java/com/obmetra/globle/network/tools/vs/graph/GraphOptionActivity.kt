@@ -77,18 +77,17 @@ class GraphOptionActivity : AppCompatActivity()
 
         img_back=findViewById(R.id.img_back)
 
-        val mainContext = MainContext
         // Must run before the settings and scannerService uses below.
-        mainContext.initialize(this,getLargeScreen())
+        MainContext.initialize(this,getLargeScreen())
         //Animation files uses on buttons click
         push_animation = AnimationUtils.loadAnimation(this, R.anim.button_push)
-        mainContext.settings.initializeDefaultValues()
-        setWiFiChannelPairs(mainContext)
+        MainContext.settings.initializeDefaultValues()
+        setWiFiChannelPairs(MainContext)
 
-        connectionView= mainContext.let { ConnectionView(this) }
+        connectionView = ConnectionView(this)
         // The connection view is registered with the scanner service here, and unregistered in
         // onDestroy.
-        mainContext.scannerService.register(connectionView!!)
+        MainContext.scannerService.register(connectionView!!)
 
 
         val rl_channel=findViewById<RelativeLayout>(R.id.rl_channel)
@@ -107,8 +106,7 @@ class GraphOptionActivity : AppCompatActivity()
                 }
                 else
                 {
-                    val intent = Intent(this, ChannelGActivity::class.java)
-                    startActivity(intent)
+                    startActivity(Intent(this, ChannelGActivity::class.java))
                 }
 
         }
@@ -124,8 +122,7 @@ class GraphOptionActivity : AppCompatActivity()
             }
             else
             {
-                val intent = Intent(this, TimeGraphActivity::class.java)
-                startActivity(intent)
+                startActivity(Intent(this, TimeGraphActivity::class.java))
             }
 
         }
@@ -577,13 +574,11 @@ class GraphOptionActivity : AppCompatActivity()
         }
         else if (action_name.equals(CHANNEL, ignoreCase = true))
         {
-            val intent = Intent(this, ChannelGActivity::class.java)
-            startActivity(intent)
+            startActivity(Intent(this, ChannelGActivity::class.java))
         }
         else if (action_name.equals(TIME, ignoreCase = true))
         {
-            val intent = Intent(this, TimeGraphActivity::class.java)
-            startActivity(intent)
+            startActivity(Intent(this, TimeGraphActivity::class.java))
         }
     }
 

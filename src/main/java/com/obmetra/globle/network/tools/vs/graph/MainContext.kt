@@ -45,7 +45,6 @@ object MainContext {
         // graphOptionActivity.
         graphOptionActivity = activity
         configuration = Configuration(largeScreen)
-        val context = context
         settings = Settings(Repository(context))
         vendorService = VendorService(activity.resources)
         wiFiManagerWrapper = WiFiManagerWrapper(getWiFiManager())

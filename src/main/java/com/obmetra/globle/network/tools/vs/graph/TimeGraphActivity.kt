@@ -32,10 +32,8 @@ class TimeGraphActivity : AppCompatActivity() {
 
         img_back = findViewById(R.id.img_back)
 
-        val fragmentManager = supportFragmentManager
-        val fragmentTransaction = fragmentManager.beginTransaction()
         // Replace rather than add, so the container holds only the new TimeGraphFragment.
-        fragmentTransaction.replace(R.id.time_fragment, TimeGraphFragment()).commit()
+        supportFragmentManager.beginTransaction().replace(R.id.time_fragment, TimeGraphFragment()).commit()
 
         push_animation = AnimationUtils.loadAnimation(this, R.anim.button_push)
 
