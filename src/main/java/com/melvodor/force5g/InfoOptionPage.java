@@ -52,8 +52,8 @@ public class InfoOptionPage extends AppCompatActivity {
      * These three values are the only ones NextScreen recognises. It compares them ignoring case,
      * and any other value makes it do nothing.
      */
-    String NInfo ="Network";
-    String SInfo ="SimInfo";
+    String NETWORK_INFO ="Network";
+    String SIM_INFO ="SimInfo";
     String BACK ="back";
 
     // ad init start
@@ -86,7 +86,7 @@ public class InfoOptionPage extends AppCompatActivity {
                 v.startAnimation(push_animation);
                 // Must be set before the ad is shown, because NextScreen reads it only after the
                 // ad closes.
-                action_name =NInfo;
+                action_name =NETWORK_INFO;
                 // The default false means no ads and direct navigation when the flag was never
                 // stored.
                 if(FastSave.getInstance().getBoolean(Global_Ids.KEY_INSTALL_FROM_GOOGLE_PLAY, false)){
@@ -102,7 +102,7 @@ public class InfoOptionPage extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 v.startAnimation(push_animation);
-                action_name =SInfo;
+                action_name =SIM_INFO;
                 if(FastSave.getInstance().getBoolean(Global_Ids.KEY_INSTALL_FROM_GOOGLE_PLAY, false)){
                     ShowAdMobInterstitialAd();
                 }else {
@@ -457,9 +457,9 @@ public class InfoOptionPage extends AppCompatActivity {
     private void NextScreen() {
         if (action_name.equalsIgnoreCase(BACK)) {
             BackScreen();
-        }else if (action_name.equalsIgnoreCase(NInfo)) {
+        }else if (action_name.equalsIgnoreCase(NETWORK_INFO)) {
             startActivity(new Intent(InfoOptionPage.this,NetworkInfoPage.class));
-        }else if (action_name.equalsIgnoreCase(SInfo)) {
+        }else if (action_name.equalsIgnoreCase(SIM_INFO)) {
             startActivity(new Intent(InfoOptionPage.this,SimInfoPage.class));
         }
     }

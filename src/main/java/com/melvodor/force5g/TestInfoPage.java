@@ -28,8 +28,9 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
- * Screen offering test or force. With ads on, each choice and Back first try a preloaded
- * interstitial. action_name remembers where to go once the ad is dismissed or unavailable.
+ * Screen offering the network test or the signal meter. With ads on, each choice and Back first try
+ * a preloaded interstitial. action_name remembers where to go once the ad is dismissed or
+ * unavailable.
  */
 public class TestInfoPage extends AppCompatActivity {
 
@@ -45,12 +46,12 @@ public class TestInfoPage extends AppCompatActivity {
     ImageView img_back;
     RelativeLayout rl_test, rl_force;
     /**
-     * Holds one of TEST, FORCE or BACK. NextScreen compares it ignoring case, and any other value
+     * Holds one of TEST, METER or BACK. NextScreen compares it ignoring case, and any other value
      * navigates nowhere.
      */
     String action_name = "back";
     String TEST = "test";
-    String FORCE = "force";
+    String METER = "meter";
     String BACK = "back";
 
     @Override
@@ -91,7 +92,7 @@ public class TestInfoPage extends AppCompatActivity {
             public void onClick(View view) {
                 view.startAnimation(push_animation);
 
-                action_name = FORCE;
+                action_name = METER;
 
                 boolean installed_from_google_play = FastSave.getInstance().getBoolean(Global_Ids.KEY_INSTALL_FROM_GOOGLE_PLAY, false);
 
@@ -397,7 +398,7 @@ public class TestInfoPage extends AppCompatActivity {
     }
 
     /**
-     * BACK finishes this screen. TEST and FORCE open their screen and keep this one on the stack
+     * BACK finishes this screen. TEST and METER open their screen and keep this one on the stack
      * beneath it.
      */
     private void NextScreen() {
@@ -409,7 +410,7 @@ public class TestInfoPage extends AppCompatActivity {
         } else if (action_name.equalsIgnoreCase(TEST)) {
 
             startActivity(new Intent(TestInfoPage.this, NetworkTestPage.class));
-        } else if (action_name.equalsIgnoreCase(FORCE)) {
+        } else if (action_name.equalsIgnoreCase(METER)) {
             startActivity(new Intent(TestInfoPage.this, WifiMeterPage.class));
         }
 

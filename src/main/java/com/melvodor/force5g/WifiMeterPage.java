@@ -36,9 +36,9 @@ public class WifiMeterPage extends AppCompatActivity {
 
 
     SpeedView speedometer;
-    PhoneStateListenerEx phone_sate_listener;
+    PhoneStateListenerEx phone_state_listener;
     HandlerThread handlerThreadCellularSignal = null;
-    TextView txt_signal_strength, current_dbm_txt;
+    TextView txt_network_type, current_dbm_txt;
 
     RelativeLayout rel_ad_layout;
     AdRequest  banner_adRequest;
@@ -56,7 +56,7 @@ public class WifiMeterPage extends AppCompatActivity {
 
         push_animation = AnimationUtils.loadAnimation(this, R.anim.button_push);
 
-        txt_signal_strength = findViewById(R.id.current_dbm);
+        txt_network_type = findViewById(R.id.current_dbm);
         current_dbm_txt = findViewById(R.id.current_dbm_txt);
         img_back = findViewById(R.id.img_back);
 
@@ -82,7 +82,7 @@ public class WifiMeterPage extends AppCompatActivity {
 
             // The text is replaced only when isConnected returns true. Otherwise it keeps the
             // layout's value.
-            txt_signal_strength.setText(Connectivity.isConnectedFast(WifiMeterPage.this));
+            txt_network_type.setText(Connectivity.isConnectedFast(WifiMeterPage.this));
 
         }
 
@@ -112,9 +112,9 @@ public class WifiMeterPage extends AppCompatActivity {
                  // Register the listener to automatically receive notification whenever
                  // the cellular signal strength changes.
                  // The listener is created on a thread that has a Looper.
-                phone_sate_listener = new PhoneStateListenerEx();
+                phone_state_listener = new PhoneStateListenerEx();
                 TelephonyManager manager = (TelephonyManager) getSystemService(Context.TELEPHONY_SERVICE);
-             manager.listen(phone_sate_listener, PhoneStateListener.LISTEN_SIGNAL_STRENGTHS);
+             manager.listen(phone_state_listener, PhoneStateListener.LISTEN_SIGNAL_STRENGTHS);
               }
     });
 }
@@ -129,7 +129,7 @@ public class WifiMeterPage extends AppCompatActivity {
         new Handler(handlerThreadCellularSignal.getLooper()).post(new Runnable() {
             public void run() {
                 TelephonyManager manager = (TelephonyManager) getSystemService(Context.TELEPHONY_SERVICE);
-                manager.listen(phone_sate_listener, PhoneStateListener.LISTEN_NONE);
+                manager.listen(phone_state_listener, PhoneStateListener.LISTEN_NONE);
             }
         });
         handlerThreadCellularSignal.quitSafely();
@@ -175,7 +175,7 @@ public class WifiMeterPage extends AppCompatActivity {
     /**
      * Called from the listener thread, so both view updates are posted to the UI thread.
      */
-    private void setText(final TextView text, final String value, final int Signal_Strength) {
+    private void setText(final TextView text, final String value, final int gsm_signal_strength) {
 
 
         runOnUiThread(new Runnable() {
@@ -184,7 +184,7 @@ public class WifiMeterPage extends AppCompatActivity {
                 text.setText(value);
 
                 // The gauge shows the reading in dBm (2 * asu - 113), so a reading of 25 moves the needle to -63.
-                speedometer.speedTo(2 * Signal_Strength - 113);
+                speedometer.speedTo(2 * gsm_signal_strength - 113);
 
 
             }

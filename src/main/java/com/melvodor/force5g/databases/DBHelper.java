@@ -107,7 +107,7 @@ public class DBHelper  extends SQLiteOpenHelper {
 
     }
 
-    public void deleteAllFavouritesData() {
+    public void deleteAllDataItems() {
         SQLiteDatabase db_sqllite_data = this.getWritableDatabase();
         // Empties the table but keeps it; autoincrement does not reset, so later rows never reuse
         // old IDs.
@@ -159,10 +159,9 @@ public class DBHelper  extends SQLiteOpenHelper {
 
 
     /**
-     * True when at least one row matches all three values; the second argument is compared with
-     * the date column.
+     * True when at least one row matches all three values.
      */
-    public boolean CheckFavouriteWordExist(String wifi_name,String transalator,String download_tx)
+    public boolean CheckDataItemExist(String wifi_name,String date,String download_tx)
     {
         boolean found_data;
         String query = "SELECT * FROM "+Table_name+" WHERE "+KEY_wifi_name+"=? AND "+KEY_date+"=? AND "+KEY_download+"=?";
@@ -170,7 +169,7 @@ public class DBHelper  extends SQLiteOpenHelper {
         // String.valueOf turns a null argument into the text "null", so that literal is matched,
         // not SQL NULL.
         Cursor cursor = db_sqllite_data.rawQuery(query, new String[] {
-                String.valueOf(wifi_name), String.valueOf(transalator), String.valueOf(download_tx) });
+                String.valueOf(wifi_name), String.valueOf(date), String.valueOf(download_tx) });
         if(cursor!=null && cursor.getCount()!=0)
         {
             found_data = true;

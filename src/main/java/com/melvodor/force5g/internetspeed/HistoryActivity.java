@@ -32,7 +32,7 @@ public class HistoryActivity extends AppCompatActivity{
     public static TextView txt_no_history;
     ImageView img_back;
     public static ImageView delete_all_btn;
-    Animation objAnimation;
+    Animation push_animation;
 
     public static DBHelper db_helper;
     public static ArrayList<HistoryClass> hList  = new ArrayList<HistoryClass>();
@@ -42,7 +42,7 @@ public class HistoryActivity extends AppCompatActivity{
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_history);
-        objAnimation = AnimationUtils.loadAnimation(this, R.anim.button_push);
+        push_animation = AnimationUtils.loadAnimation(this, R.anim.button_push);
         historyactivity = HistoryActivity.this;
         img_back = findViewById(R.id.back_btn);
         img_back.setOnClickListener(new View.OnClickListener()
@@ -50,7 +50,7 @@ public class HistoryActivity extends AppCompatActivity{
             @Override
             public void onClick(View v)
             {
-                v.startAnimation(objAnimation);
+                v.startAnimation(push_animation);
                 onBackPressed();
             }
         });
@@ -84,7 +84,7 @@ public class HistoryActivity extends AppCompatActivity{
             @Override
             public void onClick(View v)
             {
-                v.startAnimation(objAnimation);
+                v.startAnimation(push_animation);
                 DeleteAll();
 
             }
@@ -114,37 +114,37 @@ public class HistoryActivity extends AppCompatActivity{
 
     /**
      * Asks before deleting every row. The dialog is not cancelable, so only OK or Cancel closes
-     * it. OK clears the table through deleteAllFavouritesData, then reloads the list, which hides
+     * it. OK clears the table through deleteAllDataItems, then reloads the list, which hides
      * delete-all.
      */
     public void DeleteAll(){
-        final Dialog dialog2 = new Dialog(this);
-        dialog2.setContentView(R.layout.dialog_delete);
-        dialog2.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        dialog2.setCancelable(false);
-        dialog2.show();
+        final Dialog dialog = new Dialog(this);
+        dialog.setContentView(R.layout.dialog_delete);
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        dialog.setCancelable(false);
+        dialog.show();
 
-        TextView dailog_subtext = dialog2.findViewById(R.id.dialog_subtext);
-        dailog_subtext.setText("Are you sure you want to delete all this data?");
+        TextView dialog_subtext = dialog.findViewById(R.id.dialog_subtext);
+        dialog_subtext.setText("Are you sure you want to delete all this data?");
 
-        LinearLayout dailog_ok = dialog2.findViewById(R.id.dialog_ok);
-        dailog_ok.setOnClickListener(new View.OnClickListener() {
+        LinearLayout dialog_ok = dialog.findViewById(R.id.dialog_ok);
+        dialog_ok.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                v.startAnimation(objAnimation);
-                db_helper.deleteAllFavouritesData();
+                v.startAnimation(push_animation);
+                db_helper.deleteAllDataItems();
                 // historyactivity is the instance from the most recent onCreate.
                 restartActivity(historyactivity);
-                dialog2.dismiss();
+                dialog.dismiss();
             }
         });
 
-        LinearLayout dailog_cancel = dialog2.findViewById(R.id.dialog_cancel);
-        dailog_cancel.setOnClickListener(new View.OnClickListener() {
+        LinearLayout dialog_cancel = dialog.findViewById(R.id.dialog_cancel);
+        dialog_cancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                v.startAnimation(objAnimation);
-                dialog2.dismiss();
+                v.startAnimation(push_animation);
+                dialog.dismiss();
             }
         });
     }

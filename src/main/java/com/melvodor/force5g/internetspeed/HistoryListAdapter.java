@@ -28,26 +28,26 @@ import java.util.ArrayList;
  * index that list.
  */
 public class HistoryListAdapter extends BaseAdapter {
-    ArrayList<HistoryClass> hisrylist = new ArrayList<HistoryClass>();
+    ArrayList<HistoryClass> history_list = new ArrayList<HistoryClass>();
     Activity activity;
     static LayoutInflater mLayoutInflater;
     ClipboardManager clipboard;
-    Animation objAnimation;
+    Animation push_animation;
 
     DBHelper db;
 
-    public HistoryListAdapter(Activity a, ArrayList<HistoryClass> arrayThumb) {
+    public HistoryListAdapter(Activity a, ArrayList<HistoryClass> history_list) {
         activity = a;
-        hisrylist = arrayThumb;
+        this.history_list = history_list;
         mLayoutInflater = (LayoutInflater) a.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     }
 
     public int getCount() {
-        return hisrylist.size();
+        return history_list.size();
     }
 
     public HistoryClass getItem(int index) {
-        return hisrylist.get(index);
+        return history_list.get(index);
     }
 
     /**
@@ -67,7 +67,7 @@ public class HistoryListAdapter extends BaseAdapter {
             holder = new ViewHolder();
 
             clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
-            objAnimation = AnimationUtils.loadAnimation(activity, R.anim.button_push);
+            push_animation = AnimationUtils.loadAnimation(activity, R.anim.button_push);
 
             holder.img_connection_type = convertView.findViewById(R.id.connection_type);
             holder.wifi_name = convertView.findViewById(R.id.wifi_name);
@@ -115,11 +115,11 @@ public class HistoryListAdapter extends BaseAdapter {
         holder.deleteItemrel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                v.startAnimation(objAnimation);
+                v.startAnimation(push_animation);
                 int index = (Integer) v.getTag();
                 // row_id is a string and must parse as an int, or NumberFormatException is thrown.
-                int delete = Integer.parseInt(hisrylist.get(index).row_id);
-                Dailogcall(delete);
+                int row_id = Integer.parseInt(history_list.get(index).row_id);
+                DeleteDialog(row_id);
             }
         });
         return convertView;
@@ -129,34 +129,34 @@ public class HistoryListAdapter extends BaseAdapter {
      * Confirms deleting one row by its database id. The dialog is not cancelable, so only OK or
      * Cancel closes it.
      */
-    public void Dailogcall(final int delete) {
-        final Dialog dialog2 = new Dialog(activity);
-        dialog2.setContentView(R.layout.dialog_delete);
-        dialog2.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        dialog2.setCancelable(false);
-        dialog2.show();
+    public void DeleteDialog(final int row_id) {
+        final Dialog dialog = new Dialog(activity);
+        dialog.setContentView(R.layout.dialog_delete);
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        dialog.setCancelable(false);
+        dialog.show();
 
-        LinearLayout dailog_ok = dialog2.findViewById(R.id.dialog_ok);
-        dailog_ok.setOnClickListener(new View.OnClickListener() {
+        LinearLayout dialog_ok = dialog.findViewById(R.id.dialog_ok);
+        dialog_ok.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                v.startAnimation(objAnimation);
+                v.startAnimation(push_animation);
 
-                db.DeleteDataItem(delete);
+                db.DeleteDataItem(row_id);
                 notifyDataSetChanged();
                 // restartActivity reloads from the database and sets a new adapter, so the screen
                 // then shows the rows left after the delete.
                 HistoryActivity.restartActivity(activity);
-                dialog2.dismiss();
+                dialog.dismiss();
             }
         });
 
-        LinearLayout dailog_cancel = dialog2.findViewById(R.id.dialog_cancel);
-        dailog_cancel.setOnClickListener(new View.OnClickListener() {
+        LinearLayout dialog_cancel = dialog.findViewById(R.id.dialog_cancel);
+        dialog_cancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                v.startAnimation(objAnimation);
-                dialog2.dismiss();
+                v.startAnimation(push_animation);
+                dialog.dismiss();
             }
         });
     }

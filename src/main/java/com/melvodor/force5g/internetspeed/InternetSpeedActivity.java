@@ -175,7 +175,7 @@ public class InternetSpeedActivity extends AppCompatActivity {
         String date = new SimpleDateFormat("dd/MM/yyyy!hh:mm a", Locale.getDefault()).format(new Date());
 
         DBHelper db_helper = new DBHelper(this);
-        if (!db_helper.CheckFavouriteWordExist(wifi_name, date, download)) {
+        if (!db_helper.CheckDataItemExist(wifi_name, date, download)) {
             db_helper.addDataItem(connection_type, wifi_name, date, download, upload, ping);
         }
     }

@@ -22,7 +22,7 @@ class VendorAdapter(
     private val vendorService: VendorService
 ) : ArrayAdapter<String>(context, R.layout.vendor_details, vendorService.findVendors()) {
 
-    override fun getView(rank: Int, convertView: View?, parent: ViewGroup): View {
+    override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {
         // Reuse the recycled row when available, otherwise inflate a new one
         val binding = if (convertView != null)
             // A recycled row has no generated binding, so its views are found by id; a new row
@@ -30,7 +30,7 @@ class VendorAdapter(
             Binding(convertView)
         else
             Binding(create(parent))
-        getItem(rank)?.also { vendor ->
+        getItem(position)?.also { vendor ->
             binding.vendorName.text = vendor
             val macs = vendorService.findMacAddresses(vendor)
             // Joined for display, e.g. ["A", "B"] shows "A, B"; an empty list shows empty text.

@@ -124,15 +124,14 @@ class ChannelGActivity : AppCompatActivity() {
     private fun getAdSize(): AdSize {
         val adSize: AdSize
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-            val outMetric = resources.configuration
-            val widthPixels = outMetric.screenWidthDp
-            adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, widthPixels)
+            val widthDp = resources.configuration.screenWidthDp
+            adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, widthDp)
         } else {
             val display = windowManager.defaultDisplay
             val outMetric = DisplayMetrics()
             display.getMetrics(outMetric)
-            val widthPixels = (outMetric.widthPixels / outMetric.density).toInt()
-            adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, widthPixels)
+            val widthDp = (outMetric.widthPixels / outMetric.density).toInt()
+            adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, widthDp)
         }
         return adSize
     }

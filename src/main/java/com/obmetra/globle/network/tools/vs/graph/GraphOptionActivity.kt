@@ -282,7 +282,7 @@ class GraphOptionActivity : AppCompatActivity()
         val starRatingView = adView.findViewById<View>(R.id.ad_stars)
         val priceView = adView.findViewById<View>(R.id.ad_price)
         val storeView = adView.findViewById<View>(R.id.ad_store)
-        val adverView = adView.findViewById<View>(R.id.ad_advertiser)
+        val advertiserView = adView.findViewById<View>(R.id.ad_advertiser)
         val callToActionView = adView.findViewById<View>(R.id.ad_call_to_action)
         adView.iconView = iconView
         adView.headlineView = headLineView
@@ -290,7 +290,7 @@ class GraphOptionActivity : AppCompatActivity()
         adView.starRatingView = starRatingView
         adView.priceView = priceView
         adView.storeView = storeView
-        adView.advertiserView = adverView
+        adView.advertiserView = advertiserView
         adView.callToActionView = callToActionView
         //Video View
         val mediaView = adView.findViewById<MediaView>(R.id.ad_media)
@@ -342,19 +342,19 @@ class GraphOptionActivity : AppCompatActivity()
 
         if (nativeAd.advertiser == null)
         {
-            adverView.setVisibility(View.INVISIBLE)
+            advertiserView.setVisibility(View.INVISIBLE)
         }
         else
         {
-            (adverView as TextView).text = nativeAd.advertiser
-            adverView.setVisibility(View.VISIBLE)
+            (advertiserView as TextView).text = nativeAd.advertiser
+            advertiserView.setVisibility(View.VISIBLE)
         }
         // These calls run after the null checks above and settle the final state. Body, store and
         // price are always hidden. Rating and advertiser are always visible, even when their value
         // was null.
         bodyView.setVisibility(View.GONE)
         starRatingView.setVisibility(View.VISIBLE)
-        adverView.setVisibility(View.VISIBLE)
+        advertiserView.setVisibility(View.VISIBLE)
         storeView.setVisibility(View.GONE)
         priceView.setVisibility(View.GONE)
 

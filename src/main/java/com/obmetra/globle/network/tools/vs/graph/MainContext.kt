@@ -24,13 +24,13 @@ object MainContext {
     var graphOptionActivity : GraphOptionActivity? = null
     lateinit var timeGraphActivity : TimeGraphActivity
     /**
-     * Resolved on each access from the stored activity; context1 needs timeGraphActivity, which
-     * initialize does not set.
+     * Resolved on each access from the stored activity; timeGraphContext needs timeGraphActivity,
+     * which initialize does not set.
      */
     val context: Context get() = graphOptionActivity!!.applicationContext
-    val context1: Context get() = timeGraphActivity.applicationContext
+    val timeGraphContext: Context get() = timeGraphActivity.applicationContext
     val resources: Resources get() = context.resources
-    val resources1: Resources get() = context1.resources
+    val timeGraphResources: Resources get() = timeGraphContext.resources
     val layoutInflater: LayoutInflater get() = graphOptionActivity!!.layoutInflater
     lateinit var configuration: Configuration
     lateinit var settings: Settings

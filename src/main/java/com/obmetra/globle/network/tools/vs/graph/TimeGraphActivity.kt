@@ -79,7 +79,7 @@ class TimeGraphActivity : AppCompatActivity() {
             adView.adUnitId = Global_Ids.ad_banner_id;
             adView.loadAd(banner_adRequest!!)
 
-            val relparms = RelativeLayout.LayoutParams(
+            val layoutParams = RelativeLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT
             )
 
@@ -89,7 +89,7 @@ class TimeGraphActivity : AppCompatActivity() {
             // replaced, so banners never pile up.
             rel_ad_layout!!.setVisibility(View.VISIBLE)
             rel_ad_layout!!.removeAllViews()
-            rel_ad_layout!!.addView(adView, relparms)
+            rel_ad_layout!!.addView(adView, layoutParams)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -119,17 +119,17 @@ class TimeGraphActivity : AppCompatActivity() {
                 val display = windowManager.defaultDisplay
                 val outMetrics = DisplayMetrics()
                 display.getMetrics(outMetrics)
-                val screnWidth = (outMetrics.widthPixels / outMetrics.density).toInt()
+                val widthDp = (outMetrics.widthPixels / outMetrics.density).toInt()
                 adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(
                     this,
-                    screnWidth
+                    widthDp
                 )
             } else {
                 // From API 30 the configuration already reports the width in dp.
-                val AdWidthDp = resources.configuration.screenWidthDp
+                val widthDp = resources.configuration.screenWidthDp
                 adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(
                     this,
-                    AdWidthDp
+                    widthDp
                 )
             }
             return adSize
