@@ -57,12 +57,12 @@ public class InfoOptionPage extends AppCompatActivity {
     String BACK ="back";
 
     // ad init start
-    com.google.android.gms.ads.nativead.NativeAd ad_mob_native_ad;
+    NativeAd ad_mob_native_ad;
     AdManagerAdRequest adRequest;
     AdManagerAdRequest native_admanager_request;
     RelativeLayout rel_native_ad;
     InterstitialAd ad_mob_interstitial;
-    com.google.android.gms.ads.admanager.AdManagerInterstitialAd manager_interstitialAd;
+    AdManagerInterstitialAd manager_interstitialAd;
 
     AdRequest native_ad_request,interstitial_adRequest;
     // ad init end
@@ -156,8 +156,8 @@ public class InfoOptionPage extends AppCompatActivity {
     //Load Native Ad Method Start
     private void LoadNativeAd(){
         AdLoader.Builder builder = new AdLoader.Builder(this, Global_Ids.ad_native_id);
-        builder.forNativeAd(new com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener() {
-            public void onNativeAdLoaded(com.google.android.gms.ads.nativead.NativeAd ad) {
+        builder.forNativeAd(new NativeAd.OnNativeAdLoadedListener() {
+            public void onNativeAdLoaded(NativeAd ad) {
                 FrameLayout frameLayout = findViewById(R.id.vk_native_ad_layout);
                 NativeAdView adView = (NativeAdView) getLayoutInflater().inflate(R.layout.ad_unified, null);
                 PopulateAdMobNativeAdView(ad, adView);
@@ -186,8 +186,8 @@ public class InfoOptionPage extends AppCompatActivity {
     }
     private void LoadAdManagerNativeAd(){
         AdLoader.Builder builder = new AdLoader.Builder(this, Global_Ids.admanager_native_id);
-        builder.forNativeAd(new com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener() {
-            public void onNativeAdLoaded(com.google.android.gms.ads.nativead.NativeAd ad) {
+        builder.forNativeAd(new NativeAd.OnNativeAdLoadedListener() {
+            public void onNativeAdLoaded(NativeAd ad) {
                 FrameLayout frameLayout = findViewById(R.id.vk_native_ad_layout);
                 NativeAdView adView = (NativeAdView) getLayoutInflater().inflate(R.layout.ad_unified, null);
                 PopulateAdMobNativeAdView(ad, adView);
@@ -216,7 +216,7 @@ public class InfoOptionPage extends AppCompatActivity {
      * attach clicks and impressions. The ad is kept in ad_mob_native_ad so onPause and onDestroy
      * can release it.
      */
-    private void PopulateAdMobNativeAdView(com.google.android.gms.ads.nativead.NativeAd nativeAd, NativeAdView adView) {
+    private void PopulateAdMobNativeAdView(NativeAd nativeAd, NativeAdView adView) {
         ad_mob_native_ad = nativeAd;
         View nativeAdIcon = adView.findViewById(R.id.ad_app_icon);
         View nativeAdTitle = adView.findViewById(R.id.ad_headline);
@@ -312,9 +312,9 @@ public class InfoOptionPage extends AppCompatActivity {
         adRequest = new AdManagerAdRequest.Builder().build();
         // A failed load resets the field to null, so a stale ad is never kept after a failed
         // reload.
-        com.google.android.gms.ads.admanager.AdManagerInterstitialAd.load(this, Global_Ids.admanager_interstitial_id, adRequest,new AdManagerInterstitialAdLoadCallback() {
+        AdManagerInterstitialAd.load(this, Global_Ids.admanager_interstitial_id, adRequest,new AdManagerInterstitialAdLoadCallback() {
             @Override
-            public void onAdLoaded(com.google.android.gms.ads.admanager.AdManagerInterstitialAd ad) {
+            public void onAdLoaded(AdManagerInterstitialAd ad) {
                 manager_interstitialAd = ad;
             }
 

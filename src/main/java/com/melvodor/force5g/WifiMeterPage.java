@@ -20,6 +20,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.appizona.yehiahd.fastsave.FastSave;
 import com.github.anastr.speedviewlib.SpeedView;
+import com.github.anastr.speedviewlib.components.Style;
 import com.google.ads.mediation.admob.AdMobAdapter;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
@@ -69,7 +70,7 @@ public class WifiMeterPage extends AppCompatActivity {
 
         // Splits the 140-unit range into five equal sections of 28 units each. Indices 0 and 1
         // share colour s4.
-        speedometer.makeSections(5, Color.CYAN, com.github.anastr.speedviewlib.components.Style.SQUARE);
+        speedometer.makeSections(5, Color.CYAN, Style.SQUARE);
         speedometer.getSections().get(4).setColor(getResources().getColor(R.color.s1));
         speedometer.getSections().get(3).setColor(getResources().getColor(R.color.s2));
         speedometer.getSections().get(2).setColor(getResources().getColor(R.color.s3));
