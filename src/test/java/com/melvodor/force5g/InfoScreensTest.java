@@ -39,8 +39,9 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 /**
- * Jobs 4 to 10 and 19, each from the main menu, once with ads off and once with ads on (the ads
- * stand-in never fills, so every screen must still be reached).
+ * The help screen, the info and test menus with the screens they open, and the app info screen,
+ * each from the main menu, once with ads off and once with ads on (the ads stand-in never fills,
+ * so every screen must still be reached).
  */
 @RunWith(ParameterizedRobolectricTestRunner.class)
 public class InfoScreensTest {

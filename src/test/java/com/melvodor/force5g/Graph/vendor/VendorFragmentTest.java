@@ -20,7 +20,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * Also the example of job 17: hosts VendorFragment in the graph menu, types a filter into its
+ * Also the vendor search example: hosts VendorFragment in the graph menu, types a filter into its
  * search view and prints the rows shown. Run: mvn -B test -Dtest=VendorFragmentTest
  */
 @RunWith(RobolectricTestRunner.class)

@@ -412,7 +412,7 @@ class GraphOptionActivity : AppCompatActivity()
                         }
                     })
         }
-        catch (e: java.lang.Exception)
+        catch (e: Exception)
         {
             e.printStackTrace()
         }
