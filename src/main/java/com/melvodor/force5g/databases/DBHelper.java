@@ -38,7 +38,7 @@ public class DBHelper  extends SQLiteOpenHelper {
      * differs from the KEY_ list, which does not matter because rows are written and read by
      * column name.
      */
-    String CREATE_EVENT_TABLE =
+    String CREATE_HISTORY_TABLE =
             "create table "
                     + Table_name
                     + " ("
@@ -68,7 +68,7 @@ public class DBHelper  extends SQLiteOpenHelper {
 
     @Override
     public void onCreate(SQLiteDatabase db) {
-        db.execSQL(CREATE_EVENT_TABLE);
+        db.execSQL(CREATE_HISTORY_TABLE);
     }
 
     @Override

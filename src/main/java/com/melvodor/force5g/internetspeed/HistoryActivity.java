@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 
 /**
- * Lists saved speed-test results. The views, helper and list are static, so restartActivity and
+ * Lists saved speed-test results. The views, helper and list are static, so reloadHistory and
  * HistoryListAdapter can refresh this screen without an instance.
  */
 public class HistoryActivity extends AppCompatActivity{
@@ -96,7 +96,7 @@ public class HistoryActivity extends AppCompatActivity{
      * Repeats onCreate's load-and-bind with a new adapter. It writes to the static views, so it
      * only works after onCreate has set them. Both delete paths call it.
      */
-    public static void restartActivity(Activity act) {
+    public static void reloadHistory(Activity act) {
         db_helper = new DBHelper(act);
         hList.clear();
         hList = db_helper.getList();
@@ -134,7 +134,7 @@ public class HistoryActivity extends AppCompatActivity{
                 v.startAnimation(push_animation);
                 db_helper.deleteAllDataItems();
                 // historyactivity is the instance from the most recent onCreate.
-                restartActivity(historyactivity);
+                reloadHistory(historyactivity);
                 dialog.dismiss();
             }
         });

@@ -144,9 +144,8 @@ public class HistoryListAdapter extends BaseAdapter {
 
                 db.DeleteDataItem(row_id);
                 notifyDataSetChanged();
-                // restartActivity reloads from the database and sets a new adapter, so the screen
-                // then shows the rows left after the delete.
-                HistoryActivity.restartActivity(activity);
+                // A new adapter over the rows left after the delete.
+                HistoryActivity.reloadHistory(activity);
                 dialog.dismiss();
             }
         });
