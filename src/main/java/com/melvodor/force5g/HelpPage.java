@@ -38,8 +38,8 @@ public class HelpPage extends AppCompatActivity {
     ImageView img_back;
     RelativeLayout rel_ad_layout;
     AdRequest banner_adRequest;
-    String action_name = "back";
     String BACK = "back";
+    String action_name = BACK;
     AdRequest interstitial_adRequest;
     InterstitialAd ad_mob_interstitial;
     AdManagerAdRequest banner_manager_request,adRequest;

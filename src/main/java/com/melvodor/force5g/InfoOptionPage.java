@@ -42,11 +42,6 @@ import com.google.android.gms.ads.nativead.NativeAdView;
 public class InfoOptionPage extends AppCompatActivity {
     RelativeLayout rl_networkinfo,rl_siminfo;
     ImageView img_back;
-    /**
-     * Pending destination, read by NextScreen once an interstitial is dismissed or skipped. Its
-     * default "back" means a NextScreen call before any tap simply finishes the screen.
-     */
-    String action_name = "back";
     Animation push_animation;
     /**
      * These three values are the only ones NextScreen recognises. It compares them ignoring case,
@@ -55,6 +50,11 @@ public class InfoOptionPage extends AppCompatActivity {
     String NETWORK_INFO ="Network";
     String SIM_INFO ="SimInfo";
     String BACK ="back";
+    /**
+     * Pending destination, read by NextScreen once an interstitial is dismissed or skipped. Its
+     * default BACK means a NextScreen call before any tap simply finishes the screen.
+     */
+    String action_name = BACK;
 
     // ad init start
     NativeAd ad_mob_native_ad;

@@ -82,13 +82,13 @@ public class SplashPage extends AppCompatActivity {
 
         } else {
 
-            ProcessWithoutAdsProcess();
+            ProcessWithoutAds();
 
         }
     }
 
 
-    private void ProcessWithoutAdsProcess() {
+    private void ProcessWithoutAds() {
 
 
         // Without ads, FirstActivity opens after a fixed 5 * 1000 = 5 000 ms.

@@ -45,14 +45,14 @@ public class TestInfoPage extends AppCompatActivity {
 
     ImageView img_back;
     RelativeLayout rl_test, rl_force;
+    String TEST = "test";
+    String METER = "meter";
+    String BACK = "back";
     /**
      * Holds one of TEST, METER or BACK. NextScreen compares it ignoring case, and any other value
      * navigates nowhere.
      */
-    String action_name = "back";
-    String TEST = "test";
-    String METER = "meter";
-    String BACK = "back";
+    String action_name = BACK;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -142,7 +142,7 @@ public class TestInfoPage extends AppCompatActivity {
 
         } else {
 
-            HideViews();
+            HideAdsView();
 
         }
 
@@ -151,7 +151,7 @@ public class TestInfoPage extends AppCompatActivity {
     /**
      * With ads off, the ad container is removed from layout so it takes no space.
      */
-    private void HideViews() {
+    private void HideAdsView() {
 
         rel_ad_layout = findViewById(R.id.ad_layout);
         rel_ad_layout.setVisibility(View.GONE);

@@ -100,7 +100,7 @@ public class WifiMeterPage extends AppCompatActivity {
 
     /**
      * The listener is created on CELLULAR_INFO_THREAD, so its callbacks run on that looper rather
-     * than the main thread. That is why setText posts back with runOnUiThread.
+     * than the main thread. That is why ShowReading posts back with runOnUiThread.
      */
     public void startListen() {
         handlerThreadCellularSignal = new HandlerThread("CELLULAR_INFO_THREAD");
@@ -161,13 +161,13 @@ public class WifiMeterPage extends AppCompatActivity {
             // The buckets cover every other int without a gap: above 30 is Good, 20 to 30 Average,
             // 3 to 19 Weak, below 3 Very weak. For example, 25 gives Average.
             if (signal_strength > 30) {
-                setText(current_dbm_txt, "Signal GSM  : " + "Good ", signal_strength);
+                ShowReading(current_dbm_txt, "Signal GSM  : " + "Good ", signal_strength);
             } else if (signal_strength >= 20 && signal_strength <= 30) {
-                setText(current_dbm_txt, "Signal GSM  : " + "Average ", signal_strength);
+                ShowReading(current_dbm_txt, "Signal GSM  : " + "Average ", signal_strength);
             } else if (signal_strength < 20 && signal_strength >= 3) {
-                setText(current_dbm_txt, "Signal GSM  : " + "Weak ", signal_strength);
+                ShowReading(current_dbm_txt, "Signal GSM  : " + "Weak ", signal_strength);
             } else if (signal_strength < 3) {
-                setText(current_dbm_txt, "Signal GSM  : " + "Very weak ", signal_strength);
+                ShowReading(current_dbm_txt, "Signal GSM  : " + "Very weak ", signal_strength);
             }
         }
     }
@@ -176,7 +176,7 @@ public class WifiMeterPage extends AppCompatActivity {
     /**
      * Called from the listener thread, so both view updates are posted to the UI thread.
      */
-    private void setText(final TextView text, final String value, final int gsm_signal_strength) {
+    private void ShowReading(final TextView text, final String value, final int gsm_signal_strength) {
 
 
         runOnUiThread(new Runnable() {
@@ -216,13 +216,13 @@ public class WifiMeterPage extends AppCompatActivity {
 
         } else {
 
-            HideViews();
+            HideAdsView();
 
         }
 
     }
 
-    private void HideViews() {
+    private void HideAdsView() {
 
         rel_ad_layout = findViewById(R.id.ad_layout);
         rel_ad_layout.setVisibility(View.GONE);

@@ -108,7 +108,7 @@ public class HistoryListAdapter extends BaseAdapter {
         holder.upload_txt.setText(history_item.upload_tx);
         // The position is stored on the view so the click handler deletes the row currently bound,
         // not the one first inflated there.
-        holder.deleteItemrel.setTag(Integer.valueOf(position));
+        holder.deleteItemrel.setTag(position);
 
         db = new DBHelper(activity);
 
